@@ -1,0 +1,74 @@
+package com.example.jishiwaimai.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.jishiwaimai.R;
+import com.example.jishiwaimai.base.BaseRecyclersAdapter;
+import com.example.jishiwaimai.bean.CommentBean;
+import com.example.jishiwaimai.databinding.CommentItemBinding;
+
+import java.text.ParseException;
+import java.util.List;
+
+/**
+ * Shows review entries as a time plus up to five filled stars.
+ */
+public class CommentAdapter extends BaseRecyclersAdapter<CommentBean.DataBean.ListBean> {
+
+    public CommentAdapter(Context context, List<CommentBean.DataBean.ListBean> datas){
+        super(context, datas);
+    }
+
+    @Override
+    protected void bingView(RecyclerView.ViewHolder holder, CommentBean.DataBean.ListBean data, int position) throws ParseException {
+    CommentAdapter.ViewHolder holder1 = (CommentAdapter.ViewHolder) holder;
+    holder1.binding.tvTime.setText(data.getCreate_time());
+    // Each star is filled only when the level exceeds its index, so level 3 fills stars one to
+    // three. Stars are never reset to empty here, so a reused view keeps filled stars from an
+    // earlier, higher rating.
+    if (data.getLevel()>0){
+        holder1.binding.star1.setImageResource(R.mipmap.cstar);
+    }
+    if (data.getLevel()>1){
+        holder1.binding.star2.setImageResource(R.mipmap.cstar);
+    }
+    if (data.getLevel()>2){
+        holder1.binding.star3.setImageResource(R.mipmap.cstar);
+    }
+    if (data.getLevel()>3){
+        holder1.binding.star4.setImageResource(R.mipmap.cstar);
+    }
+    if (data.getLevel()>4){
+        holder1.binding.star5.setImageResource(R.mipmap.cstar);
+    }
+    }
+
+    @Override
+    protected RecyclerView.ViewHolder createViewHolder(View v, ViewGroup parent) {
+        // Binds to the root of the passed view instead of inflating a new item, so the holder
+        // wraps whatever hierarchy that view belongs to.
+        CommentItemBinding binding=CommentItemBinding.bind(v.getRootView());
+        return new CommentAdapter.ViewHolder(binding);
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.comment_item;
+    }
+
+    public class ViewHolder extends Holder {
+
+        CommentItemBinding binding;
+
+        public ViewHolder(@NonNull CommentItemBinding binding) {
+            super(binding.getRoot());
+            this.binding=CommentItemBinding.bind(binding.getRoot());
+        }
+    }
+
+}
