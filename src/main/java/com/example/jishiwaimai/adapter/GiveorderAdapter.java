@@ -52,8 +52,6 @@ public class GiveorderAdapter extends BaseRecyclersAdapter<OrderlistBean.DataDTO
             }
         });
 
-        // This confirm listener is replaced below by the one calling isover, so overcode is never
-        // reached from this button.
         holder1.binding.tvTakeorder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,7 +81,7 @@ public class GiveorderAdapter extends BaseRecyclersAdapter<OrderlistBean.DataDTO
     }
 
         // Runs for every order type, so the text and listeners set here override the type-3 ones
-        // above.
+        // above, except the overcode confirm.
         GiveorderAdapter.ViewHolder holder11= (GiveorderAdapter.ViewHolder) holder;
         holder11.binding.orderNumber.setText(data.getOrder_number());
         // Pickup line concatenates area text, building, floor and address with no separators.
@@ -95,12 +93,14 @@ public class GiveorderAdapter extends BaseRecyclersAdapter<OrderlistBean.DataDTO
         holder11.binding.tvTime.setText(TimeUtils.getTimeToString(data.getShipping_time())+"前");
         holder11.binding.tvTakeorder.setText("确认送达");
         holder11.binding.tvNavigation.setText("导航到目的地");
+        if (!"3".equals(data.getOrder_type().trim())) {
         holder11.binding.tvTakeorder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onClick.isover(data.getId());
             }
         });
+        }
         holder11.binding.tvNavigation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -45,8 +45,6 @@ public class TakeorderAdapter extends BaseRecyclersAdapter<OrderlistBean.DataDTO
                 holder1.binding.tvNavigation.setText("导航到目的地");
                 holder1.binding.tvCalltake.setVisibility(View.VISIBLE);
                 holder1.binding.tvCallgive.setVisibility(View.INVISIBLE);
-                // This takecode listener is replaced below by the istake one, so the takecode
-                // branch never fires from the button.
                 holder1.binding.tvTakeorder.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -55,7 +53,7 @@ public class TakeorderAdapter extends BaseRecyclersAdapter<OrderlistBean.DataDTO
                 });
             }
         }
-        // Runs for all orders, overriding listeners set in the type-3 branch.
+        // Runs for all orders, overriding listeners set in the type-3 branch except takecode.
         ViewHolder holder11 = (TakeorderAdapter.ViewHolder) holder;
         holder11.binding.orderNumber.setText(data.getOrder_number());
         holder11.binding.tvTakeaddress.setText(data.getDriver_start_address_info().getAddress_txt()+data.getDriver_start_address_info().getBuildings_name()+data.getDriver_start_address_info().getFloor()+data.getDriver_start_address_info().getAddress());
@@ -64,12 +62,14 @@ public class TakeorderAdapter extends BaseRecyclersAdapter<OrderlistBean.DataDTO
         holder11.binding.tvGiveadress.setText(data.getDriver_end_address_info().getAddress()+data.getDriver_end_address_info().getBuildings_name()+data.getFloor());
         holder11.binding.tvGivedetail.setText(data.getDriver_end_address_info().getName());
         holder11.binding.tvTime.setText(TimeUtils.getTimeToString(data.getShipping_time())+"前");
+        if (!("3".equals(data.getOrder_type().trim()) && "1".equals(data.getExpress_type()))) {
         holder11.binding.tvTakeorder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                onClick.istake(data.getId());
             }
         });
+        }
         holder11.binding.tvNavigation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

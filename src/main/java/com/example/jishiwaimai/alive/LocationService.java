@@ -19,6 +19,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.example.jishiwaimai.R;
+import com.example.jishiwaimai.base.MyApplication;
 import com.example.jishiwaimai.databinding.PopselectmapBinding;
 import com.example.jishiwaimai.ui.HomePage.HomeActivity;
 import com.jiubaisoft.library.utils.ToastUtil;
@@ -108,6 +109,12 @@ public class LocationService extends NotiService {
             String longitude1 = String.valueOf(longitude);
             String latitude1 = String.valueOf(latitude);
             Log.i("TAG", "longitude:"+longitude+",latitude："+latitude);
+            // The map popups read the last fix from the application as the route's start.
+            if (amapLocation.getErrorCode() == 0) {
+                MyApplication application = (MyApplication) getApplication();
+                application.setLat(latitude1);
+                application.setLng(longitude1);
+            }
         }
 
         private void sendLocationBroadcast(AMapLocation aMapLocation) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.example.jishiwaimai.ExitEvent;
 import com.example.jishiwaimai.R;
 import com.example.jishiwaimai.bean.BaseBean;
 import com.example.jishiwaimai.bean.BaseEntity;
@@ -99,6 +100,16 @@ public class OutLoginService extends Service {
         dialog.show();
         // Set after show; until then the dialog could be cancelled with back.
         dialog.setCancelable(false);
+    }
+
+    /**
+     * Type 5001 is posted by HomeModel when the server rejects the token.
+     */
+    @Subscribe
+    public void onExitEvent(ExitEvent event) {
+        if (event.getType() == 5001) {
+            showExitDialog(null);
+        }
     }
 
     @Subscribe

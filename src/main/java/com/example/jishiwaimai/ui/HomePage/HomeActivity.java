@@ -1,8 +1,10 @@
 package com.example.jishiwaimai.ui.HomePage;
 
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
@@ -10,6 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.text.Html;
 import android.util.Log;
 import android.util.TypedValue;
@@ -37,6 +40,7 @@ import com.example.jishiwaimai.adapter.WaitorderAdapter;
 import com.example.jishiwaimai.alive.LocationService;
 import com.example.jishiwaimai.alive.Utils;
 import com.example.jishiwaimai.base.MyApplication;
+import com.example.jishiwaimai.service.OutLoginService;
 import com.example.jishiwaimai.bean.BaseBean;
 import com.example.jishiwaimai.bean.HelpBean;
 import com.example.jishiwaimai.bean.OrderlistBean;
@@ -196,7 +200,19 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         click();
         initRefresh();
         EventBus.getDefault().register(this);
+        // OutLoginService listens for token expiry only while bound.
+        bindService(new Intent(this, OutLoginService.class), outLogin, BIND_AUTO_CREATE);
     }
+
+    private final ServiceConnection outLogin = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+        }
+    };
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMain(ExitEvent event) {
@@ -302,6 +318,8 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
     public void onResume() {
         super.onResume();
         userToken = (String) SPUtils.get(this, "userToken", "");
+        // OutLoginService shows its forced-logout dialog on the screen it was last handed.
+        EventBus.getDefault().post(this);
         mPresenter.checktoken(userToken);
         mPresenter.getuserinfo(userToken);
         binding.refresh.startRefresh();
@@ -644,6 +662,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         super.onDestroy();
         // Pairs with the register call at the end of onCreate.
         EventBus.getDefault().unregister(this);
+        unbindService(outLogin);
     }
 
 

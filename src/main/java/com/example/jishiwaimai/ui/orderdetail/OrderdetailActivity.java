@@ -361,7 +361,7 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
                         getWindow().setAttributes(attributes);
                         pop.showAtLocation(binding.parent, Gravity.CENTER, 0, 0);
                         pop.setOnClick(mycode -> {
-                            mPresenter.orderstate(userToken, "3", d.getId(), mycode, "", "");
+                            mPresenter.orderstate(userToken, "4", d.getId(), mycode, "", "");
                         });
                     });
                 }

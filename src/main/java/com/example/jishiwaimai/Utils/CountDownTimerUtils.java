@@ -1,0 +1,29 @@
+package com.example.jishiwaimai.Utils;
+
+import android.os.CountDownTimer;
+import android.widget.TextView;
+
+/**
+ * Countdown on a "get code" button: disabled with the seconds left while it runs, enabled again
+ * with "重新获取" when it ends.
+ */
+public class CountDownTimerUtils extends CountDownTimer {
+    private final TextView mTextView;
+
+    public CountDownTimerUtils(TextView textView, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        mTextView = textView;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        mTextView.setEnabled(false);
+        mTextView.setText(millisUntilFinished / 1000 + "秒后重新获取");
+    }
+
+    @Override
+    public void onFinish() {
+        mTextView.setText("重新获取");
+        mTextView.setEnabled(true);
+    }
+}

@@ -1,0 +1,7 @@
+package com.example.jishiwaimai.bean;
+
+/**
+ * Reply to an SMS code request; only status and message are read.
+ */
+public class VerifyBean extends BaseBean {
+}
