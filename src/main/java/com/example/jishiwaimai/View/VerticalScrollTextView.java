@@ -2,6 +2,7 @@ package com.example.jishiwaimai.View;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -25,7 +26,7 @@ import java.util.List;
  */
 public class VerticalScrollTextView extends TextSwitcher implements ViewSwitcher.ViewFactory {
     private float mTextSize = 14;
-    private int mPadding = 0;
+    private int mStyle = Typeface.NORMAL;
     private int mTextColor = Color.BLACK;
     private int mMaxLines = 1;
     private final List<String> mTexts = new ArrayList<>();
@@ -67,7 +68,7 @@ public class VerticalScrollTextView extends TextSwitcher implements ViewSwitcher
 
     private void style(TextView t) {
         t.setTextSize(mTextSize);
-        t.setPadding(mPadding, mPadding, mPadding, mPadding);
+        t.setTypeface(null, mStyle);
         t.setTextColor(mTextColor);
         t.setMaxLines(mMaxLines);
     }
@@ -78,10 +79,10 @@ public class VerticalScrollTextView extends TextSwitcher implements ViewSwitcher
         }
     }
 
-    /** Text size in sp, padding in px and text color of both lines. */
-    public void setTextStyle(float textSize, int padding, int textColor) {
+    /** Text size in sp, Typeface style and text color of both lines. */
+    public void setTextStyle(float textSize, int style, int textColor) {
         mTextSize = textSize;
-        mPadding = padding;
+        mStyle = style;
         mTextColor = textColor;
         restyle();
     }
