@@ -22,7 +22,6 @@ public class VersionBean extends BaseBean {
         public static class InfoDTO implements Serializable {
             private String version;
             private String url;
-            private String content;
 
             public String getVersion() {
                 return version;
@@ -30,10 +29,6 @@ public class VersionBean extends BaseBean {
 
             public String getUrl() {
                 return url;
-            }
-
-            public String getContent() {
-                return content;
             }
         }
     }
