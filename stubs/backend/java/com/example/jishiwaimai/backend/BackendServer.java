@@ -59,6 +59,8 @@ public final class BackendServer {
     /** "mobile/type" to the latest code of that type. */
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
+    /** Endpoint name to the form fields of its latest request. */
+    private final Map<String, Map<String, String>> lastRequests = new HashMap<>();
     private JsonObject db;
 
     /** A failed request: its status and message become the answer. */
@@ -106,6 +108,11 @@ public final class BackendServer {
         return lastCodes.get(mobile);
     }
 
+    /** The form fields of the latest request to an endpoint, or null. */
+    public synchronized Map<String, String> lastRequest(String name) {
+        return lastRequests.get(name);
+    }
+
     /** Reloads the state from the data file; finished orders get times relative to now. */
     public synchronized void reset() {
         try (Reader r = new InputStreamReader(BackendServer.class.getResourceAsStream("/backend-data.json"), StandardCharsets.UTF_8)) {
@@ -116,6 +123,7 @@ public final class BackendServer {
         tokens.clear();
         codes.clear();
         lastCodes.clear();
+        lastRequests.clear();
         for (Map.Entry<String, JsonElement> e : db.getAsJsonObject("tokens").entrySet()) {
             tokens.put(e.getKey(), e.getValue().getAsInt());
         }
@@ -173,6 +181,7 @@ public final class BackendServer {
 
     /** Answers one request, or null for an unknown path. */
     private synchronized JsonObject handle(String name, Map<String, String> p) {
+        lastRequests.put(name, p);
         switch (name) {
             case "verify": {
                 String mobile = a(p, "mobile"), type = "2".equals(a(p, "type")) ? "2" : "1";

@@ -355,6 +355,7 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
                     });
                     binding.tvTake.setOnClickListener(view -> {
                         TakecodePop pop = new TakecodePop(OrderdetailActivity.this, "送件码");
+                        takecodePop = pop;
                         pop.setOnDismissListener(this);
                         WindowManager.LayoutParams attributes = getWindow().getAttributes();
                         attributes.alpha = 0.3f;
