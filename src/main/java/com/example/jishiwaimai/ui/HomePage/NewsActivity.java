@@ -197,8 +197,10 @@ public class NewsActivity extends BaseActivity<NewsPresenter> implements NewsCon
 
     @Override
     public void messageSuccess(HelpBean dta) {
-        // Unlike contentsSuccess, there is no page-1 check, so the first page after a tab switch
-        // that follows a load-more is appended.
+        // As in contentsSuccess, page 1 (e.g. after a tab switch) always replaces the list.
+        if (page == 1) {
+            messageList.clear();
+        }
         if (isRefresh) {
             messageList.clear();
             messageList.addAll(dta.getData().getList());
