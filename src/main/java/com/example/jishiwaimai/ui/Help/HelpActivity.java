@@ -47,6 +47,7 @@ public class HelpActivity extends BaseActivity<HelpPresenter> implements HelpCon
         binding.rvHelp.setAdapter(helpAdapter);
         // 11 is passed as the request argument; its meaning is defined by the presenter.
         mPresenter.gethelplist(11);
+        binding.back.setOnClickListener(v -> finish());
     }
 
 

@@ -42,6 +42,7 @@ public class StatsActivity extends BaseActivity<StatsPresenter> implements Stats
     }
 
     public void click(){
+        binding.back.setOnClickListener(view -> finish());
         //开始时间
         binding.tvStarttime.setOnClickListener(view -> {
             startDateDailog();
