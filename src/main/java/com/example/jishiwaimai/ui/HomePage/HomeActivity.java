@@ -384,16 +384,13 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
                 } else {
                     PopupDialog.create(HomeActivity.this, "      ", "是否确定修改接单状态",
                             "确定", view -> {
-                                // Confirming only installs a checked-change listener. duty is sent
-                                // when the switch's checked state changes after this point, with 1
+                                // duty is sent for the state the click gave the switch, with 1
                                 // for on and 0 for off.
-                                binding.swTake.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                                    if (isChecked) {
-                                        mPresenter.duty(userToken, 1);
-                                    } else {
-                                        mPresenter.duty(userToken, 0);
-                                    }
-                                });
+                                if (binding.swTake.isChecked()) {
+                                    mPresenter.duty(userToken, 1);
+                                } else {
+                                    mPresenter.duty(userToken, 0);
+                                }
 
                             }, "取消", view -> {
                                 // Cancel flips the switch back, undoing the toggle the click
