@@ -138,7 +138,7 @@ public class OutLoginService extends Service {
      * Weak reference so the service does not keep a finished activity alive; a collected context
      * makes get() return null.
      */
-    @Subscribe
+    @Subscribe(sticky = true)
     public void updateContext(Context context){
         weakContext = new WeakReference<>(context);
     }

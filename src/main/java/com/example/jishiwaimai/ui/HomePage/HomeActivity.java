@@ -318,8 +318,9 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
     public void onResume() {
         super.onResume();
         userToken = (String) SPUtils.get(this, "userToken", "");
-        // OutLoginService shows its forced-logout dialog on the screen it was last handed.
-        EventBus.getDefault().post(this);
+        // OutLoginService shows its forced-logout dialog on the screen it was last handed. Sticky,
+        // because the bound service registers only after this first onResume.
+        EventBus.getDefault().postSticky(this);
         mPresenter.checktoken(userToken);
         mPresenter.getuserinfo(userToken);
         binding.refresh.startRefresh();
@@ -663,6 +664,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         // Pairs with the register call at the end of onCreate.
         EventBus.getDefault().unregister(this);
         unbindService(outLogin);
+        EventBus.getDefault().removeStickyEvent(this);
     }
 
 
