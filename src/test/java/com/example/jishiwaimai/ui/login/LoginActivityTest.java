@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.example.jishiwaimai.BackendTest;
 import com.example.jishiwaimai.R;
@@ -58,5 +60,14 @@ public class LoginActivityTest extends BackendTest {
         a.findViewById(R.id.login).performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals("13800000002", SPUtils.get(a, "phone", ""));
+    }
+
+    @Test
+    public void applyShowsTheShopPhone() {
+        Activity a = open();
+        a.findViewById(R.id.shenqing).performClick();
+        waitFor(() -> shadowOf(a.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow pop = shadowOf(a.getApplication()).getLatestPopupWindow();
+        assertEquals("400-800-1234", ((TextView) pop.getContentView().findViewById(R.id.phone)).getText().toString());
     }
 }
