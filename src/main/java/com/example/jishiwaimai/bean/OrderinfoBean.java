@@ -1,6 +1,8 @@
 package com.example.jishiwaimai.bean;
 
 import java.io.Serializable;
+import com.example.jishiwaimai.bean.OrderlistBean.DataDTO.ListDTO.AddressInfoDTO;
+
 import java.util.List;
 
 /**
@@ -46,7 +48,7 @@ public class OrderinfoBean extends BaseBean {
             private String sign_time;
             private List<GoodsListDTO> goods_list;
             private StoreInfoDTO store_info;
-            private ExpressInfoDTO express_info;
+            private StoreInfoDTO express_info;
             private AddressInfoDTO driver_start_address_info;
             private AddressInfoDTO driver_end_address_info;
 
@@ -146,7 +148,7 @@ public class OrderinfoBean extends BaseBean {
                 return store_info;
             }
 
-            public ExpressInfoDTO getExpress_info() {
+            public StoreInfoDTO getExpress_info() {
                 return express_info;
             }
 
@@ -176,6 +178,9 @@ public class OrderinfoBean extends BaseBean {
                 }
             }
 
+            /**
+             * A point on the map: the store, or where a parcel job (order_type "3") is picked up.
+             */
             public static class StoreInfoDTO implements Serializable {
                 private String phone;
                 private String lat;
@@ -196,58 +201,6 @@ public class OrderinfoBean extends BaseBean {
 
                 public String getAddress() {
                     return address;
-                }
-            }
-
-            /**
-             * Where a parcel job (order_type "3") is picked up.
-             */
-            public static class ExpressInfoDTO implements Serializable {
-                private String lat;
-                private String lng;
-                private String address;
-
-                public String getLat() {
-                    return lat;
-                }
-
-                public String getLng() {
-                    return lng;
-                }
-
-                public String getAddress() {
-                    return address;
-                }
-            }
-
-            /**
-             * Pickup (start) or drop-off (end) point of the rider's route.
-             */
-            public static class AddressInfoDTO implements Serializable {
-                private String address_txt;
-                private String buildings_name;
-                private String floor;
-                private String address;
-                private String name;
-
-                public String getAddress_txt() {
-                    return address_txt;
-                }
-
-                public String getBuildings_name() {
-                    return buildings_name;
-                }
-
-                public String getFloor() {
-                    return floor;
-                }
-
-                public String getAddress() {
-                    return address;
-                }
-
-                public String getName() {
-                    return name;
                 }
             }
         }
