@@ -66,8 +66,7 @@ public class OpinionActivity extends BaseActivity<OpinionPresenter> implements O
             @SuppressLint("SetTextI18n")
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The counter shows the current length over 200, but nothing here limits input to
-                // 200 characters.
+                // The counter shows the current length over 200; the layout limits input to 200.
                 num.setText(String.valueOf(s.length()) + "/200");
             }
 

@@ -899,9 +899,8 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
 
                 @Override
                 public void overcode(String id) {
-                    // This pop lives only in a local variable, unlike takecodePop, so orderstate
-                    // and fail do not dismiss it.
-                    TakecodePop takecodePop = new TakecodePop(HomeActivity.this, "送件码");
+                    // Kept in takecodePop, so orderstate and fail dismiss it.
+                    takecodePop = new TakecodePop(HomeActivity.this, "送件码");
                     takecodePop.setOnDismissListener(HomeActivity.this);
                     WindowManager.LayoutParams attributes = getWindow().getAttributes();
                     attributes.alpha = 0.3f;

@@ -98,6 +98,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         binding.codeEdit.setInputType(InputType.TYPE_CLASS_TEXT | (shown
                 ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
         binding.codeEdit.setSelection(binding.codeEdit.getText().length());
+        binding.codeOffOn.setSelected(shown);
     }
 
     void alpha(float a) {

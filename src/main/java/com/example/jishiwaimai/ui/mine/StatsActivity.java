@@ -73,10 +73,11 @@ public class StatsActivity extends BaseActivity<StatsPresenter> implements Stats
         endDate.getTime();
         TimePickerView pickerView = new TimePickerView.Builder(this, (date, v) -> {//选中事件回调
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-            start = Integer.parseInt(df.format(date).replace("-", ""));
-            if (start > end && end != 0) {
+            int day = Integer.parseInt(df.format(date).replace("-", ""));
+            if (day > end && end != 0) {
                 ToastUtil.showMessage(StatsActivity.this, "您选择的开始时间大于结束时间，请重新选择", 0);
             } else {
+                start = day;
                 binding.tvStarttime.setText(df.format(date));
             }
         })
@@ -99,10 +100,11 @@ public class StatsActivity extends BaseActivity<StatsPresenter> implements Stats
         endDate.getTime();
         TimePickerView pickerView = new TimePickerView.Builder(this, (date, v) -> {//选中事件回调
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-            end = Integer.parseInt(df.format(date).replace("-", ""));
-            if (start > end) {
+            int day = Integer.parseInt(df.format(date).replace("-", ""));
+            if (start > day) {
                 ToastUtil.showMessage(StatsActivity.this, "您选择的结束时间小于开始时间，请重新选择", 0);
             } else {
+                end = day;
                 binding.tvEndtime.setText(df.format(date));
             }
         })

@@ -303,6 +303,7 @@ public class HomeActivityTest extends BackendTest {
         tab(a, R.id.tv_give, 2);
         row(a, 1, R.id.tv_takeorder).performClick();
         enterCode("0000", "送件码错误");
+        assertFalse(popup().isShowing());
         assertEquals(2, list(a).getAdapter().getItemCount());
     }
 
@@ -313,6 +314,7 @@ public class HomeActivityTest extends BackendTest {
         row(a, 1, R.id.tv_takeorder).performClick();
         assertEquals("送件码", ((TextView) popup().getContentView().findViewById(R.id.title)).getText().toString());
         enterCode("8642", "送达成功");
+        assertFalse(popup().isShowing());
         waitFor(() -> list(a).getAdapter().getItemCount() == 1);
         // GPS off: the prompt to turn it on
         LocationManager lm = a.getSystemService(LocationManager.class);

@@ -166,5 +166,10 @@ public class MineActivityTest extends BackendTest {
         pick(b, R.id.tv_starttime, 1);
         assertEquals("您选择的开始时间大于结束时间，请重新选择", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(b, R.id.tv_starttime));
+        // the refused start leaves no trace: a later end and start are accepted
+        pick(b, R.id.tv_endtime, 3);
+        assertEquals(day(3), text(b, R.id.tv_endtime));
+        pick(b, R.id.tv_starttime, 4);
+        assertEquals(day(4), text(b, R.id.tv_starttime));
     }
 }
