@@ -80,8 +80,8 @@ public class GiveorderAdapter extends BaseRecyclersAdapter<OrderlistBean.DataDTO
         }
     }
 
-        // Runs for every order type, so the text and listeners set here override the type-3 ones
-        // above, except the overcode confirm.
+        // Runs for every order type, so the listeners set here override the type-3 ones above,
+        // except the overcode confirm; type 3 keeps its navigate label.
         GiveorderAdapter.ViewHolder holder11= (GiveorderAdapter.ViewHolder) holder;
         holder11.binding.orderNumber.setText(data.getOrder_number());
         // Pickup line concatenates area text, building, floor and address with no separators.
@@ -92,8 +92,8 @@ public class GiveorderAdapter extends BaseRecyclersAdapter<OrderlistBean.DataDTO
         // Shows the shipping deadline with a trailing "before" marker.
         holder11.binding.tvTime.setText(TimeUtils.getTimeToString(data.getShipping_time())+"前");
         holder11.binding.tvTakeorder.setText("确认送达");
-        holder11.binding.tvNavigation.setText("导航到目的地");
         if (!"3".equals(data.getOrder_type().trim())) {
+        holder11.binding.tvNavigation.setText("导航到目的地");
         holder11.binding.tvTakeorder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

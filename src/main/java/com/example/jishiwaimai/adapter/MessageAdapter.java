@@ -33,11 +33,11 @@ public class MessageAdapter extends BaseRecyclersAdapter<HelpBean.DataDTO.ListDT
         if (holder instanceof ViewHolder){
             // Fresco is initialized on every bind, before any image view in the row is used.
             Fresco.initialize(context);
-          // An empty time hides the field; the view is never made visible again, so a recycled
-          // holder can stay hidden for a later message that has a time.
+          // An empty time hides the field; a time shows it again on a recycled holder.
           if ("".equals(data.getCreate_time())){
               ((ViewHolder) holder).binding.time.setVisibility(View.GONE);
           }else {
+              ((ViewHolder) holder).binding.time.setVisibility(View.VISIBLE);
               ((ViewHolder) holder).binding.time.setText(TimeUtils.getDateToString(data.getCreate_time()));
 
           }

@@ -28,10 +28,11 @@ public class NoticeAdapter extends BaseRecyclersAdapter<HelpBean.DataDTO.ListDTO
     @Override
     protected void bingView(RecyclerView.ViewHolder holder, HelpBean.DataDTO.ListDTO data, int position)  {
         if (holder instanceof ViewHolder){
-            // Empty post time hides the field, and nothing shows it again on reuse.
+            // Empty post time hides the field; a post time shows it again on reuse.
             if ("".equals(data.getPost_time())){
                 ((ViewHolder) holder).binding.time.setVisibility(View.GONE);
             }else {
+                ((ViewHolder) holder).binding.time.setVisibility(View.VISIBLE);
                 ((ViewHolder) holder).binding.time.setText(data.getPost_time());
 
             }

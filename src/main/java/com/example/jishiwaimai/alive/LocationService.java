@@ -71,6 +71,9 @@ public class LocationService extends NotiService {
         unApplyNotiKeepMech();
 
         stopLocation();
+        if (null != mLocationClient) {
+            mLocationClient.onDestroy();
+        }
         super.onDestroy();
     }
 
@@ -86,9 +89,9 @@ public class LocationService extends NotiService {
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
             // The broadcast goes out before the closeable check, so listeners get every callback,
-            // including failures.
+            // including failures and a null location, which ends here.
             sendLocationBroadcast(amapLocation);
-            if (!mIsWifiCloseable)
+            if (!mIsWifiCloseable || amapLocation == null)
                 return;
             // Error code 0 means a fix was obtained. Success reports mobile-data availability,
             // while failure reports the Wi-Fi connection instead.
@@ -209,7 +212,7 @@ public class LocationService extends NotiService {
                     // given.
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("androidamap://navi?sourceApplication=吉时外卖骑手端&lat=" + lat + "&lon=" + lng + "&dname=" + Uri.encode(address) + "&dev=0&t=0"));
                     intent.setPackage("com.autonavi.minimap");
-                    LocationService.this.startActivity(intent);
+                    context.startActivity(intent);
                     dismiss();
                 }else {
                     //没安装高德地图app
@@ -218,7 +221,7 @@ public class LocationService extends NotiService {
                         // Only a missing handler shows the toast.
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("androidamap://navi?sourceApplication=吉时外卖骑手端&lat=" + lat + "&lon=" + lng + "&dname=" + Uri.encode(address) + "&dev=0&t=0"));
                         intent.setPackage("com.autonavi.minimap");
-                        LocationService.this.startActivity(intent);
+                        context.startActivity(intent);
                         dismiss();
 
                     } catch (ActivityNotFoundException e) {
@@ -233,14 +236,14 @@ public class LocationService extends NotiService {
                     // The Baidu query sends only the encoded address. lat and lng are not used
                     // here.
                     intent.setData(Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(address)));
-                    LocationService.this.startActivity(intent);
+                    context.startActivity(intent);
                     dismiss();
                 }else {
                     //没有安装百度地图app
                     try {
                         Intent intent = new Intent();
                         intent.setData(Uri.parse("baidumap://map/geocoder?src=andr.baidu.openAPIdemo&address=" + Uri.encode(address)));
-                        LocationService.this.startActivity(intent);
+                        context.startActivity(intent);
                         dismiss();
                     } catch (ActivityNotFoundException e) {
                         ToastUtil.showMessage(context,"您尚未安装百度地图", Toast.LENGTH_SHORT);

@@ -42,8 +42,8 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
     String userToken;
     CommentAdapter commentAdapter;
     /**
-     * Set on refresh and never reset, so after the first refresh every later answer, including
-     * load-more, shows a toast.
+     * Set on refresh and reset on load-more, so only a refresh's answer replaces the rows and
+     * shows a toast.
      */
     boolean isrefresh;
 
@@ -118,29 +118,30 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
         binding.refresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
-                // The page goes back to 1 and the list is cleared before the request, so the new
-                // page takes the place of the old rows.
+                // The page goes back to 1; the answer takes the place of the old rows, which stay
+                // shown until it arrives.
                 page=1;
                 isrefresh=true;
-                list.clear();
                 mPresenter.evaluatesList(userToken,"3",page,"10");
             }
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The page goes up before the request; a failed load does not lower it, so the
-                // next try skips that page.
+                // The page goes up before the request; fail lowers it again, so the next try asks
+                // for the same page.
                 page++;
+                isrefresh=false;
                 mPresenter.evaluatesList(userToken,"3",page,"10");
             }
         });
     }
     @Override
     public void evaluatesList(CommentBean commentBean) {
-        // Only the first answer clears the list, and later answers are appended.
+        // The first answer and a refresh's answer clear the list; load-more answers are appended.
         if(isfirst){
             list.clear();
             isfirst=false;
         }else if(isrefresh){
+            list.clear();
             // An empty page after a refresh is reported as having no more data.
             if(commentBean.getData().getList().size()>0){
                 ToastUtil.showMessage(this,"刷新成功");
@@ -158,7 +159,11 @@ public class CommentActivity extends BaseActivity<CommentPresenter> implements C
     }
     @Override
     public void fail(String s) {
-        // Both indicators are also stopped on failure, or the spinner would keep turning.
+        // Both indicators are also stopped on failure, or the spinner would keep turning. Only a
+        // load-more asks for a page past 1, so its page is taken back.
+        if (page > 1) {
+            page--;
+        }
         binding.refresh.finishLoadmore();
         binding.refresh.finishRefreshing();
         ToastUtil.showMessage(this,s);

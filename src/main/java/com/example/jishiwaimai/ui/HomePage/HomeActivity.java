@@ -252,6 +252,9 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
             sendLocationBroadcast(aMapLocation);
+            if (null == aMapLocation) {
+                return;
+            }
             Double geoLng = aMapLocation.getLongitude();//获取经度
             Double geoLat = aMapLocation.getLatitude();//获取纬度
             String lng = String.valueOf(geoLng);
@@ -273,9 +276,9 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
             } else {
                 sb.append(Utils.getLocationStr(aMapLocation));
             }
-            // 非缓存定位且精度值大于10米时停止定位并提交送达状态
-            if(aMapLocation.getLocationType() != 6){
-                if (aMapLocation.getAccuracy() > 10) {
+            // 非缓存定位且精度在10米以内时停止定位并提交送达状态
+            if(null != aMapLocation && aMapLocation.getLocationType() != 6){
+                if (aMapLocation.getAccuracy() <= 10) {
                     showProgressbar(false);
                     mLocationClient.stopLocation();
                     mPresenter.orderstate(userToken, "4", order_id, code, String.valueOf( aMapLocation.getLatitude()),String.valueOf( aMapLocation.getLongitude()));
@@ -662,6 +665,9 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         EventBus.getDefault().unregister(this);
         unbindService(outLogin);
         EventBus.getDefault().removeStickyEvent(this);
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
     }
 
 
@@ -1075,7 +1081,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
                                     + "&slon=" + lng
                                     + "&sname=当前位置&did=&dlat=" + this.lat
                                     + "&dlon=" + this.lng
-                                    + "&dname=" + address + "&dev=0&t=0"));
+                                    + "&dname=" + Uri.encode(address) + "&dev=0&t=0"));
                     startActivity(intent);
                     dismiss();
                 } else {
@@ -1090,7 +1096,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
                     intent.setData(Uri
                             .parse("baidumap://map/marker?location=" + lat
                                     + "," + lng
-                                    + "&title=" + address
+                                    + "&title=" + Uri.encode(address)
                                     + "&coord_type=gcj02&traffic=on&" +
                                     "src=andr.baidu.openAPIdemo"));
                     startActivity(intent);

@@ -161,8 +161,7 @@ public class NewsActivity extends BaseActivity<NewsPresenter> implements NewsCon
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
-                // The page is advanced before the response arrives, so a failed load-more still
-                // leaves page one ahead.
+                // The page is advanced before the response arrives; fail takes it back.
                 page = page + 1;
                 isRefresh = false;
                 if("1".equals(type)) {
@@ -216,6 +215,10 @@ public class NewsActivity extends BaseActivity<NewsPresenter> implements NewsCon
     public void fail(String err) {
         // The third argument is passed as 0 here, while RankActivity uses the two-argument form.
         ToastUtil.showMessage(NewsActivity.this,err,0);
+        // Only a load-more asks for a page past 1, so a failed one is asked for again next time.
+        if (page > 1) {
+            page = page - 1;
+        }
         binding.refresh.finishLoadmore();
         binding.refresh.finishRefreshing();
     }

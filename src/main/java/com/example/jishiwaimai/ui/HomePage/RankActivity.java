@@ -97,26 +97,41 @@ public class RankActivity extends BaseActivity<RankPresenter> implements RankCon
     @Override
     public void getDriverRankingList(RankBean data) {
         // Each of the five top slots is filled only if the list is long enough; slots with no
-        // entry keep the text from the previous response.
+        // entry go back to the layout's placeholder.
         if(data.getData().getList().size()>0) {
             binding.tvOnename.setText(data.getData().getList().get(0).getNickname());
             binding.tvOnenum.setText(data.getData().getList().get(0).getTotal_sum()+"单");
+        }else {
+            binding.tvOnename.setText("暂无");
+            binding.tvOnenum.setText("0单");
         }
         if(data.getData().getList().size()>1) {
             binding.tvTwoname.setText(data.getData().getList().get(1).getNickname());
             binding.tvTwonum.setText(data.getData().getList().get(1).getTotal_sum()+"单");
+        }else {
+            binding.tvTwoname.setText("暂无");
+            binding.tvTwonum.setText("0单");
         }
         if(data.getData().getList().size()>2) {
             binding.tvThreename.setText(data.getData().getList().get(2).getNickname());
             binding.tvThreenum.setText(data.getData().getList().get(2).getTotal_sum()+"单");
+        }else {
+            binding.tvThreename.setText("暂无");
+            binding.tvThreenum.setText("0单");
         }
         if(data.getData().getList().size()>3) {
             binding.tvNofourname.setText(data.getData().getList().get(3).getNickname());
             binding.tvFournum.setText(data.getData().getList().get(3).getTotal_sum()+"单");
+        }else {
+            binding.tvNofourname.setText("暂无");
+            binding.tvFournum.setText("0单");
         }
         if(data.getData().getList().size()>4) {
             binding.tvNofivename.setText(data.getData().getList().get(4).getNickname());
             binding.tvFivenum.setText(data.getData().getList().get(4).getTotal_sum()+"单");
+        }else {
+            binding.tvNofivename.setText("暂无");
+            binding.tvFivenum.setText("0单");
         }
         // getRanking must return a String or a string resource id here; an int is treated as a
         // resource id.

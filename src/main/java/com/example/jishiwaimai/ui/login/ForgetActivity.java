@@ -18,6 +18,7 @@ import com.jiubaisoft.library.utils.ToastUtil;
  */
 public class ForgetActivity extends BaseActivity<ForgetPresenter> implements ForgetContract.View {
     ActivityForgetBinding binding;
+    CountDownTimerUtils countDownTimer;
 
     @Override
     public ForgetPresenter binPresenter() {
@@ -65,7 +66,8 @@ public class ForgetActivity extends BaseActivity<ForgetPresenter> implements For
     @Override
     public void codesuccess(BaseBean verifyBean) {
         toast(verifyBean.getMessage());
-        new CountDownTimerUtils(binding.sendCode, 60000L, 1000L).start();
+        countDownTimer = new CountDownTimerUtils(binding.sendCode, 60000L, 1000L);
+        countDownTimer.start();
     }
 
     @Override
@@ -82,5 +84,13 @@ public class ForgetActivity extends BaseActivity<ForgetPresenter> implements For
     @Override
     public void fail(String msg) {
         toast(msg);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }

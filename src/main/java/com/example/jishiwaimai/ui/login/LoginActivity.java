@@ -31,6 +31,7 @@ import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View {
     ActivityLoginBinding binding;
     boolean codeMode, shown;
+    CountDownTimerUtils countDownTimer;
 
     @Override
     public LoginPresenter binPresenter() {
@@ -120,7 +121,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public void codesuccess(VerifyBean verifyBean) {
         ToastUtil.showMessage(this, verifyBean.getMessage(), Toast.LENGTH_SHORT);
-        new CountDownTimerUtils(binding.sendCode, 60000L, 1000L).start();
+        countDownTimer = new CountDownTimerUtils(binding.sendCode, 60000L, 1000L);
+        countDownTimer.start();
     }
 
     @Override
@@ -153,5 +155,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             }
         });
         pop.showAtLocation(binding.parent, Gravity.CENTER, 0, 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }

@@ -60,7 +60,7 @@ public class MineActivity extends BaseActivity<MinePresenter> implements MineCon
         binding= ActivityMineBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         StatusBarUtil.setRootViewFitsSystemWindows(MineActivity.this,true);
-        StatusBarUtil.setStatusBarColor(MineActivity.this,0xF5F5F5);
+        StatusBarUtil.setStatusBarColor(MineActivity.this,0xFFF5F5F5);
         StatusBarUtil.setStatusBarDarkTheme(MineActivity.this,true);
         binding.include.ivMy.setImageResource(R.mipmap.myclick);
         binding.include.tvMy.setTextColor(getResources().getColor(R.color.theme_color));

@@ -129,8 +129,9 @@ public class StatsActivity extends BaseActivity<StatsPresenter> implements Stats
             binding.conselectdata.setVisibility(View.VISIBLE);
             String s = data.getList().toString().trim();
             String[] parts = s.split(",");
-            binding.tvSearchmoneynum.setText(parts[0].replace("{money=","").replace(".0",""));
-            binding.tvSearchorderum.setText(parts[1].replace("tcount=","").replace(".0","").replace("}",""));
+            // Only a whole number's trailing ".0" goes, so amounts like 10.05 stay whole.
+            binding.tvSearchmoneynum.setText(parts[0].replace("{money=","").replaceAll("\\.0$",""));
+            binding.tvSearchorderum.setText(parts[1].replace("tcount=","").replaceAll("\\.0\\}$","").replace("}","").trim());
         }
     }
 

@@ -185,6 +185,7 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
                 binding.tvTurn.setVisibility(View.INVISIBLE);//转单
                 binding.tvTake.setVisibility(View.GONE);
                 binding.tvRefuse.setVisibility(View.GONE);//拒绝接单
+                binding.tvTakeorder.setVisibility(View.GONE);//接单
                 binding.tvRef.setVisibility(View.GONE);//待确认取单
                 binding.tvReceive.setVisibility(View.GONE);//待确认取单
             }
@@ -440,6 +441,8 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
             }
         });
         binding.tvTurn.setOnClickListener(view -> {
+            // A new popup starts without a matched rider until its own lookup.
+            new_shipping_userid = "";
             turnPop = new TurnPop(OrderdetailActivity.this);
             turnPop.setOnDismissListener(OrderdetailActivity.this);
             WindowManager.LayoutParams attributes = OrderdetailActivity.this.getWindow().getAttributes();
@@ -562,7 +565,7 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
                                         +lat+"&slon=" +
                                         lng
                                         +"&sname=当前位置&did=&dlat="
-                                        +this.lat+"&dlon="+this.lng+"&dname="+address+"&dev=0&t=0"));
+                                        +this.lat+"&dlon="+this.lng+"&dname="+Uri.encode(address)+"&dev=0&t=0"));
                         startActivity(intent);
                         dismiss();
 
@@ -573,11 +576,11 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
             binding.baidu.setOnClickListener(v -> {
                 if (checkPackInfo(context, "com.baidu.BaiduMap")) {
                         Intent in = new Intent();
-                        // The destination is passed in gcj02 coordinates, latitude first. The
-                        // address goes into the URI unencoded.
+                        // The destination is passed in gcj02 coordinates, latitude first, and the
+                        // address URI-encoded.
                         in.setData(Uri.parse("baidumap://map/marker?location=" + lat
                                 + "," + lng +
-                                "&title="+address+"&coord_type=gcj02&traffic=on&src=andr.baidu.openAPIdemo"));
+                                "&title="+Uri.encode(address)+"&coord_type=gcj02&traffic=on&src=andr.baidu.openAPIdemo"));
                         startActivity(in);
                         dismiss();
                 } else {
@@ -652,6 +655,9 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
             sendLocationBroadcast(aMapLocation);
+            if (null == aMapLocation) {
+                return;
+            }
             Double geoLng = aMapLocation.getLongitude();//经度
             Double geoLat = aMapLocation.getLatitude();//纬度
             String lon = String.valueOf(geoLng);
@@ -665,18 +671,17 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
             str.append("回调时间: " + Utils.formatUTC(timestamp, null) + "\n");
 
 
-            // The null check only picks the text appended to the buffer; the lines after it still
-            // dereference aMapLocation, so a null location would throw there.
+            // A null location only adds its text to the buffer and reports nothing.
             if (null == aMapLocation) {
                 str.append("定位失败：" + "location is null!!!!!!!");
             } else {
                 str.append(Utils.getLocationStr(aMapLocation));
             }
-            // Only a fix that is not location type 6 and whose accuracy figure is above 10 stops
-            // the updates and reports delivery with state "4" plus latitude and longitude; any
-            // other fix is ignored and the 1000 ms updates keep coming. The progress bar shown on
-            // the tap stays up until such a fix arrives.
-            if ((aMapLocation.getLocationType() != 6) && aMapLocation.getAccuracy() > 10) {
+            // Only a fix that is not location type 6 and is accurate to within 10 metres stops the
+            // updates and reports delivery with state "4" plus latitude and longitude; any other
+            // fix is ignored and the 1000 ms updates keep coming. The progress bar shown on the
+            // tap stays up until such a fix arrives.
+            if (null != aMapLocation && (aMapLocation.getLocationType() != 6) && aMapLocation.getAccuracy() <= 10) {
                 showProgressbar(false);
                 mLocationClient.stopLocation();
                 mPresenter.orderstate(userToken, "4", id, "", String.valueOf(aMapLocation.getLatitude()), String.valueOf(aMapLocation.getLongitude()));
@@ -688,4 +693,13 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
     private AMapLocationClientOption mLocationOption = null;
     //定位客户端
     private AMapLocationClient mLocationClient = null;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Ends a delivery fix still under way when the screen goes.
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+    }
 }

@@ -18,6 +18,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -53,6 +54,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -328,7 +330,7 @@ public class HomeActivityTest extends BackendTest {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(30.275);
         fix.setLongitude(120.162);
-        fix.setAccuracy(20);
+        fix.setAccuracy(5);
         long end = System.currentTimeMillis() + 10000;
         while (!ShadowToast.showedToast("送达成功")) {
             assertTrue("no delivery", System.currentTimeMillis() < end);
@@ -337,6 +339,9 @@ public class HomeActivityTest extends BackendTest {
             shadowOf(Looper.getMainLooper()).idleFor(200, MILLISECONDS);
             Thread.sleep(20);
         }
+        Map<String, String> sent = SERVER.lastRequest("driverOrderAccept");
+        assertEquals(30.275, Double.parseDouble(sent.get("lat")), 0.01);
+        assertEquals(120.162, Double.parseDouble(sent.get("lng")), 0.01);
         waitFor(() -> list(a).getAdapter().getItemCount() == 0);
         tab(a, R.id.tv_over, 6);
     }
@@ -357,11 +362,11 @@ public class HomeActivityTest extends BackendTest {
         }
         popup().getContentView().findViewById(R.id.gaode).performClick();
         assertTrue(shadowOf(a).getNextStartedActivity().getDataString()
-                .contains("&dlat=30.2741&dlon=120.1551&dname=解放路88号"));
+                .contains("&dlat=30.2741&dlon=120.1551&dname=" + Uri.encode("解放路88号")));
         row(a, 0, R.id.tv_navigation).performClick();
         popup().getContentView().findViewById(R.id.baidu).performClick();
         assertTrue(shadowOf(a).getNextStartedActivity().getDataString()
-                .startsWith("baidumap://map/marker?location=30.2741,120.1551&title=解放路88号"));
+                .startsWith("baidumap://map/marker?location=30.2741,120.1551&title=" + Uri.encode("解放路88号")));
         row(a, 0, R.id.tv_calltake).performClick();
         assertEquals("tel:0571-88880000", shadowOf(a).getNextStartedActivity().getDataString());
         row(a, 0, R.id.tv_callgive).performClick();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.jishiwaimai.BackendTest;
 import com.example.jishiwaimai.R;
+import com.example.jishiwaimai.adapter.CommentAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,6 +125,10 @@ public class HomePageScreensTest extends BackendTest {
         waitFor(() -> month.equals(text(root, R.id.tv_onenum)));
         assertEquals("送单量  " + month, text(root, R.id.tv_selfnum));
         assertEquals("1单", text(root, R.id.tv_twonum));
+        // today has two riders again (王五 finished three days ago): the third place empties
+        a.findViewById(R.id.dayrank).performClick();
+        waitFor(() -> "2单".equals(text(root, R.id.tv_onenum)));
+        assertEquals("暂无", text(root, R.id.tv_threename));
     }
 
     @Test
@@ -134,11 +140,20 @@ public class HomePageScreensTest extends BackendTest {
         assertEquals("2024-05-03 12:15", text(row(rv, 0), R.id.tv_time));
         assertEquals(R.mipmap.cstar, shadowOf(((ImageView) row(rv, 0).findViewById(R.id.star3)).getDrawable()).getCreatedFromResId());
         assertEquals(R.mipmap.star, shadowOf(((ImageView) row(rv, 0).findViewById(R.id.star4)).getDrawable()).getCreatedFromResId());
-        drag(a.findViewById(R.id.refresh), 200);
+        // the five-star row, recycled for the three-star review, empties its last two stars
+        RecyclerView.ViewHolder five = rv.findViewHolderForAdapterPosition(2);
+        ((CommentAdapter) rv.getAdapter()).onBindViewHolder(five, 0);
+        assertEquals(R.mipmap.star, shadowOf(((ImageView) five.itemView.findViewById(R.id.star4)).getDrawable()).getCreatedFromResId());
+        ViewGroup refresh = a.findViewById(R.id.refresh);
+        drag(refresh, 200);
+        // the rows stay until the refreshed page takes their place
+        assertEquals(3, rv.getAdapter().getItemCount());
         waitForToast("刷新成功");
         assertEquals(3, rv.getAdapter().getItemCount());
-        drag(a.findViewById(R.id.refresh), -200);
-        waitForToast("无更多数据");
+        View loadBar = refresh.getChildAt(1); // the bottom view, added before the header
+        drag(refresh, -200);
+        assertEquals(View.VISIBLE, loadBar.getVisibility());
+        waitFor(() -> loadBar.getVisibility() == View.GONE);
         assertEquals(3, rv.getAdapter().getItemCount());
     }
 }

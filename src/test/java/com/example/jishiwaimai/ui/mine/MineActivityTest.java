@@ -136,7 +136,7 @@ public class MineActivityTest extends BackendTest {
     public void statsShowTotalsTodayAndAPickedRange() {
         Activity a = openStats();
         assertEquals("4", text(a, R.id.tv_ordernum));
-        assertEquals("30.50", text(a, R.id.tv_price));
+        assertEquals("30.05", text(a, R.id.tv_price));
         assertEquals("2", text(a, R.id.tv_todayordernum));
         assertEquals("14.50", text(a, R.id.tv_todayprice));
         pick(a, R.id.tv_starttime, 5);
@@ -145,8 +145,8 @@ public class MineActivityTest extends BackendTest {
         assertEquals(day(0), text(a, R.id.tv_endtime));
         a.findViewById(R.id.bt_search).performClick();
         waitFor(() -> a.findViewById(R.id.conselectdata).getVisibility() == View.VISIBLE);
-        assertEquals("23.5", text(a, R.id.tv_searchmoneynum));
-        assertEquals("3", text(a, R.id.tv_searchorderum).trim());
+        assertEquals("23.05", text(a, R.id.tv_searchmoneynum));
+        assertEquals("3", text(a, R.id.tv_searchorderum));
     }
 
     @Test

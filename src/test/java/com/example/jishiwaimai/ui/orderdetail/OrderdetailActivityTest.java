@@ -13,6 +13,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -196,12 +198,21 @@ public class OrderdetailActivityTest extends BackendTest {
         LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setLocationEnabled(true);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // leaving before a fix ends the location updates
+        loginAsRider(1);
+        ActivityController<OrderdetailActivity> left = Robolectric.buildActivity(OrderdetailActivity.class,
+                new Intent(app(), OrderdetailActivity.class).putExtra("id", "107")).setup();
+        waitFor(() -> left.get().alldto != null);
+        left.get().binding.tvTake.performClick();
+        waitFor(() -> !shadowOf(lm).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        left.pause().stop().destroy();
+        waitFor(() -> shadowOf(lm).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
         OrderdetailActivity a = open(1, "107");
         a.binding.tvTake.performClick();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(30.2750);
         fix.setLongitude(120.1620);
-        fix.setAccuracy(20);
+        fix.setAccuracy(5);
         long end = System.currentTimeMillis() + 20000;
         while (!"送达成功".equals(ShadowToast.getTextOfLatestToast())) {
             assertTrue("no delivery", System.currentTimeMillis() < end);
@@ -300,7 +311,7 @@ public class OrderdetailActivityTest extends BackendTest {
         ((MyApplication) app()).setLat("30.2700");
         ((MyApplication) app()).setLng("120.1500");
         popup().getContentView().findViewById(R.id.gaode).performClick();
-        assertEquals("androidamap://route/plan/?sid=&slat=30.2700&slon=120.1500&sname=当前位置&did=&dlat=30.2741&dlon=120.1551&dname=解放路88号&dev=0&t=0",
+        assertEquals("androidamap://route/plan/?sid=&slat=30.2700&slon=120.1500&sname=当前位置&did=&dlat=30.2741&dlon=120.1551&dname=" + Uri.encode("解放路88号") + "&dev=0&t=0",
                 shadowOf(a).getNextStartedActivity().getDataString());
         assertFalse(popup().isShowing());
         assertEquals(1f, a.getWindow().getAttributes().alpha, 0.01);
@@ -311,7 +322,7 @@ public class OrderdetailActivityTest extends BackendTest {
         assertEquals("tel:13900000001", shadowOf(a).getNextStartedActivity().getDataString());
         a.binding.tvNavigation.performClick();
         popup().getContentView().findViewById(R.id.baidu).performClick();
-        assertEquals("baidumap://map/marker?location=30.2750,120.1620&title=文三路100号阳光小区&coord_type=gcj02&traffic=on&src=andr.baidu.openAPIdemo",
+        assertEquals("baidumap://map/marker?location=30.2750,120.1620&title=" + Uri.encode("文三路100号阳光小区") + "&coord_type=gcj02&traffic=on&src=andr.baidu.openAPIdemo",
                 shadowOf(a).getNextStartedActivity().getDataString());
     }
 }

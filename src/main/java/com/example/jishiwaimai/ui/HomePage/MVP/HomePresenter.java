@@ -64,6 +64,9 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeActivity> implem
         map.put("type", type);
         map.put("order_id", order_id);
         map.put("code", code);
+        // Callers pass the delivery fix's latitude and longitude last, sent as in the detail screen.
+        map.put("lat", vimage);
+        map.put("lng", vimage2);
         mModel.orderstate(map);
     }
 
