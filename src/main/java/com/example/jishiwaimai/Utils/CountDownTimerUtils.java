@@ -1,11 +1,12 @@
 package com.example.jishiwaimai.Utils;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 /**
  * Countdown on a "get code" button: disabled with the seconds left while it runs, enabled again
- * with "重新获取" when it ends.
+ * with "重新获取" when it ends. It stops when the button leaves its window, as its screen closes.
  */
 public class CountDownTimerUtils extends CountDownTimer {
     private final TextView mTextView;
@@ -13,6 +14,16 @@ public class CountDownTimerUtils extends CountDownTimer {
     public CountDownTimerUtils(TextView textView, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         mTextView = textView;
+        textView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                cancel();
+            }
+        });
     }
 
     @Override

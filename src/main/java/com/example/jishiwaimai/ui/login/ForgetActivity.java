@@ -18,7 +18,6 @@ import com.jiubaisoft.library.utils.ToastUtil;
  */
 public class ForgetActivity extends BaseActivity<ForgetPresenter> implements ForgetContract.View {
     ActivityForgetBinding binding;
-    CountDownTimerUtils countDownTimer;
 
     @Override
     public ForgetPresenter binPresenter() {
@@ -66,8 +65,7 @@ public class ForgetActivity extends BaseActivity<ForgetPresenter> implements For
     @Override
     public void codesuccess(BaseBean verifyBean) {
         toast(verifyBean.getMessage());
-        countDownTimer = new CountDownTimerUtils(binding.sendCode, 60000L, 1000L);
-        countDownTimer.start();
+        new CountDownTimerUtils(binding.sendCode, 60000L, 1000L).start();
     }
 
     @Override
@@ -84,13 +82,5 @@ public class ForgetActivity extends BaseActivity<ForgetPresenter> implements For
     @Override
     public void fail(String msg) {
         toast(msg);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-        }
     }
 }

@@ -31,7 +31,6 @@ import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View {
     ActivityLoginBinding binding;
     boolean codeMode, shown;
-    CountDownTimerUtils countDownTimer;
 
     @Override
     public LoginPresenter binPresenter() {
@@ -121,8 +120,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public void codesuccess(VerifyBean verifyBean) {
         ToastUtil.showMessage(this, verifyBean.getMessage(), Toast.LENGTH_SHORT);
-        countDownTimer = new CountDownTimerUtils(binding.sendCode, 60000L, 1000L);
-        countDownTimer.start();
+        new CountDownTimerUtils(binding.sendCode, 60000L, 1000L).start();
     }
 
     @Override
@@ -155,13 +153,5 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             }
         });
         pop.showAtLocation(binding.parent, Gravity.CENTER, 0, 0);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-        }
     }
 }

@@ -65,7 +65,6 @@ String userToken,mobile;
     }
     Handler handler = new Handler();
     Runnable runnable;
-    CountDownTimerUtils countDownTimerUtils;
     /**
      * Counts down from 60, once per second; at count 1 the text reads "00" and the next run shows
      * the reset text.
@@ -106,11 +105,8 @@ String userToken,mobile;
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops any pending countdown so it cannot touch the binding after the screen is gone.
+        // Stops any pending countdown run so it cannot touch the binding after the screen is gone.
         handler.removeCallbacks(runnable);
-        if (countDownTimerUtils != null) {
-            countDownTimerUtils.cancel();
-        }
     }
 
     @Override
@@ -122,9 +118,8 @@ String userToken,mobile;
     @Override
     public void codesuccess(VerifyBean verifyBean) {
         ToastUtil.showMessage(this,verifyBean.getMessage(),Toast.LENGTH_SHORT);
-        // The shown code starts this 60000 ms timer with 1000 ms ticks on the code button;
-        // onDestroy cancels it.
-        countDownTimerUtils = new CountDownTimerUtils(binding.tvGetcode,60000L,1000L);
+        // The shown code starts this 60000 ms timer with 1000 ms ticks on the code button.
+        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(binding.tvGetcode,60000L,1000L);
         countDownTimerUtils.start();
         showProgressbar(false);
     }

@@ -21,7 +21,6 @@ import com.jiubaisoft.library.utils.ToastUtil;
 public class ChangephoneActivity extends BaseActivity<ChangephonePresenter> implements ChangephoneContract.View{
 ActivityChangephoneBinding binding;
     String userToken,mobile,newphone;
-    CountDownTimerUtils countDownTimerUtils;
     @Override
     public ChangephonePresenter binPresenter() {
         return new ChangephonePresenter(this);
@@ -88,20 +87,11 @@ ActivityChangephoneBinding binding;
 
     @Override
     public void codesuccess(VerifyBean verifyBean) {
-        // The countdown starts only after the server confirms that a code was sent; onDestroy
-        // cancels it.
-        countDownTimerUtils = new CountDownTimerUtils(binding.tvGetcode,60000L,1000L);
+        // The countdown starts only after the server confirms that a code was sent.
+        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(binding.tvGetcode,60000L,1000L);
         countDownTimerUtils.start();
         ToastUtil.showMessage(this,verifyBean.getMessage(),Toast.LENGTH_SHORT);
         showProgressbar(false);
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (countDownTimerUtils != null) {
-            countDownTimerUtils.cancel();
-        }
     }
 
     @Override
