@@ -70,7 +70,7 @@ public interface HomeContract {
 
         void orderlist(String userToken, int tabIndex, int page, int limit);
 
-        void orderstate(String userToken, String type, String order_id, String code, String vimage, String vimage2);
+        void orderstate(String userToken, String type, String order_id, String code, String lat, String lng);
 
         void rule(String id);
 

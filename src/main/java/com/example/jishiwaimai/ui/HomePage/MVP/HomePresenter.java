@@ -57,7 +57,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeActivity> implem
     }
 
     @Override
-    public void orderstate(String userToken, String type, String order_id, String code, String vimage, String vimage2) {
+    public void orderstate(String userToken, String type, String order_id, String code, String lat, String lng) {
         mView.showProgressbar(true);
         HashMap<String, Object> map = new HashMap<>();
         map.put("userToken", userToken);
@@ -65,8 +65,8 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeActivity> implem
         map.put("order_id", order_id);
         map.put("code", code);
         // Callers pass the delivery fix's latitude and longitude last, sent as in the detail screen.
-        map.put("lat", vimage);
-        map.put("lng", vimage2);
+        map.put("lat", lat);
+        map.put("lng", lng);
         mModel.orderstate(map);
     }
 
