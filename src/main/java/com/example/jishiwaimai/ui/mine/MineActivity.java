@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import com.example.jishiwaimai.R;
 import com.example.jishiwaimai.bean.BaseBean;
@@ -268,7 +269,7 @@ public class MineActivity extends BaseActivity<MinePresenter> implements MineCon
 
     @Override
     public void fail(String msg) {
-        ToastUtil.showMessage(MineActivity.this,msg,0);
+        ToastUtil.showMessage(MineActivity.this,msg,Toast.LENGTH_SHORT);
     }
 
     @Override

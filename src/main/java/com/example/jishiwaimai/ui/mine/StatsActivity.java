@@ -2,6 +2,7 @@ package com.example.jishiwaimai.ui.mine;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.example.jishiwaimai.bean.StatsBean;
@@ -54,9 +55,9 @@ public class StatsActivity extends BaseActivity<StatsPresenter> implements Stats
         //查询
         binding.btSearch.setOnClickListener(view -> {
             if("".equals(binding.tvStarttime.getText().toString().trim())){
-                ToastUtil.showMessage(StatsActivity.this,"请选择开始时间",0);
+                ToastUtil.showMessage(StatsActivity.this,"请选择开始时间",Toast.LENGTH_SHORT);
             }else if("".equals(binding.tvEndtime.getText().toString().trim())){
-                ToastUtil.showMessage(StatsActivity.this,"请选择结束时间",0);
+                ToastUtil.showMessage(StatsActivity.this,"请选择结束时间",Toast.LENGTH_SHORT);
             }else{
                 mPresenter.getstats(userToken,binding.tvStarttime.getText().toString().trim(),binding.tvEndtime.getText().toString().trim());
             }
@@ -75,7 +76,7 @@ public class StatsActivity extends BaseActivity<StatsPresenter> implements Stats
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
             int day = Integer.parseInt(df.format(date).replace("-", ""));
             if (day > end && end != 0) {
-                ToastUtil.showMessage(StatsActivity.this, "您选择的开始时间大于结束时间，请重新选择", 0);
+                ToastUtil.showMessage(StatsActivity.this, "您选择的开始时间大于结束时间，请重新选择", Toast.LENGTH_SHORT);
             } else {
                 start = day;
                 binding.tvStarttime.setText(df.format(date));
@@ -102,7 +103,7 @@ public class StatsActivity extends BaseActivity<StatsPresenter> implements Stats
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
             int day = Integer.parseInt(df.format(date).replace("-", ""));
             if (start > day) {
-                ToastUtil.showMessage(StatsActivity.this, "您选择的结束时间小于开始时间，请重新选择", 0);
+                ToastUtil.showMessage(StatsActivity.this, "您选择的结束时间小于开始时间，请重新选择", Toast.LENGTH_SHORT);
             } else {
                 end = day;
                 binding.tvEndtime.setText(df.format(date));
@@ -137,6 +138,6 @@ public class StatsActivity extends BaseActivity<StatsPresenter> implements Stats
 
     @Override
     public void fail(String msg) {
-        ToastUtil.showMessage(StatsActivity.this,msg,0);
+        ToastUtil.showMessage(StatsActivity.this,msg,Toast.LENGTH_SHORT);
     }
 }
