@@ -84,7 +84,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
     WaitorderAdapter waitorderAdapter;
     TakeorderAdapter takeorderAdapter;
     GiveorderAdapter giveorderAdapter;
-    WaitorderAdapter waitorderAdapter1;
+    WaitorderAdapter closedorderAdapter;
     LocationManager locationManager;
     boolean jujue = false;
     boolean gpsEnabled = false;
@@ -187,7 +187,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         waitorderAdapter = new WaitorderAdapter(this, list, 1);
         takeorderAdapter = new TakeorderAdapter(this, list);
         giveorderAdapter = new GiveorderAdapter(this, list);
-        waitorderAdapter1 = new WaitorderAdapter(this, list, 4);
+        closedorderAdapter = new WaitorderAdapter(this, list, 4);
         binding.rvOrder.setLayoutManager(new LinearLayoutManager(this));
         // The wait adapter is attached first because tabIndex starts at 1.
         binding.rvOrder.setAdapter(waitorderAdapter);
@@ -478,10 +478,10 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         });
         binding.tvOver.setOnClickListener(v -> {
             list.clear();
-            // Tabs 4 and 5 share waitorderAdapter1. It is rebuilt with mode 4 or 5 so the adapter
+            // Tabs 4 and 5 share closedorderAdapter. It is rebuilt with mode 4 or 5 so the adapter
             // matches the tab that was tapped.
-            waitorderAdapter1 = new WaitorderAdapter(this, list, 4);
-            binding.rvOrder.setAdapter(waitorderAdapter1);
+            closedorderAdapter = new WaitorderAdapter(this, list, 4);
+            binding.rvOrder.setAdapter(closedorderAdapter);
             page = 1;
             tabIndex = 4;
             isfirst = true;
@@ -505,9 +505,9 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         });
         binding.tvCancel.setOnClickListener(v -> {
             list.clear();
-            waitorderAdapter1 = new WaitorderAdapter(this, list, 5);
-            binding.rvOrder.setAdapter(waitorderAdapter1);
-            waitorderAdapter1.notifyDataSetChanged();
+            closedorderAdapter = new WaitorderAdapter(this, list, 5);
+            binding.rvOrder.setAdapter(closedorderAdapter);
+            closedorderAdapter.notifyDataSetChanged();
             page = 1;
             tabIndex = 5;
             isfirst = true;
@@ -927,8 +927,8 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
             });
         } else if (tabIndex == 4) {
             list.addAll(bean.getData().getList());
-            waitorderAdapter1.notifyDataSetChanged();
-            waitorderAdapter1.setOnItemClickListener((position, data) -> {
+            closedorderAdapter.notifyDataSetChanged();
+            closedorderAdapter.setOnItemClickListener((position, data) -> {
                 Intent intent = new Intent();
                 intent.putExtra("id", ((OrderlistBean.DataDTO.ListDTO) data).getId());
                 intent.setClass(this, OrderdetailActivity.class);
@@ -936,14 +936,14 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
             });
         } else if (tabIndex == 5) {
             list.addAll(bean.getData().getList());
-            waitorderAdapter1.notifyDataSetChanged();
-            waitorderAdapter1.setOnItemClickListener((position, data) -> {
+            closedorderAdapter.notifyDataSetChanged();
+            closedorderAdapter.setOnItemClickListener((position, data) -> {
                 Intent intent = new Intent();
                 intent.putExtra("id", ((OrderlistBean.DataDTO.ListDTO) data).getId());
                 intent.setClass(this, OrderdetailActivity.class);
                 startActivity(intent);
             });
-            waitorderAdapter1.setOnClick(new WaitorderAdapter.onClick() {
+            closedorderAdapter.setOnClick(new WaitorderAdapter.onClick() {
                 @Override
                 public void calltake(String phone) {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
