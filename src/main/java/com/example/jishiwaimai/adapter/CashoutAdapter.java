@@ -28,23 +28,23 @@ public class CashoutAdapter extends BaseRecyclersAdapter<CashoutlistBean.DataDTO
 
     @Override
     protected void bingView(RecyclerView.ViewHolder holder, CashoutlistBean.DataDTO data, int position) throws ParseException {
-        CashoutAdapter.ViewHolder holder1 = (CashoutAdapter.ViewHolder) holder;
-        holder1.binding.tvName.setText(data.getRemark());
-        holder1.binding.tvChange.setText(data.getAmount());
-        holder1.binding.tvTime.setText(data.getApply_time_date());
+        CashoutAdapter.ViewHolder viewHolder = (CashoutAdapter.ViewHolder) holder;
+        viewHolder.binding.tvName.setText(data.getRemark());
+        viewHolder.binding.tvChange.setText(data.getAmount());
+        viewHolder.binding.tvTime.setText(data.getApply_time_date());
         // Only statuses 0, 1 and 2 set the label; any other code leaves the text and color the
         // recycled view already had.
         if (data.getStatus()==0){
-            holder1.binding.tvState.setText(data.getStatus_txt());
+            viewHolder.binding.tvState.setText(data.getStatus_txt());
             // Colors come from the context saved in the constructor rather than from the item
             // view.
-            holder1.binding.tvState.setTextColor(context.getResources().getColor(R.color.lightorange));
+            viewHolder.binding.tvState.setTextColor(context.getResources().getColor(R.color.lightorange));
         }else if (data.getStatus()==1){
-            holder1.binding.tvState.setText(data.getStatus_txt());
-            holder1.binding.tvState.setTextColor(context.getResources().getColor(R.color.black));
+            viewHolder.binding.tvState.setText(data.getStatus_txt());
+            viewHolder.binding.tvState.setTextColor(context.getResources().getColor(R.color.black));
         }else if (data.getStatus()==2){
-            holder1.binding.tvState.setText(data.getStatus_txt());
-            holder1.binding.tvState.setTextColor(context.getResources().getColor(R.color.red));
+            viewHolder.binding.tvState.setText(data.getStatus_txt());
+            viewHolder.binding.tvState.setTextColor(context.getResources().getColor(R.color.red));
         }
     }
 

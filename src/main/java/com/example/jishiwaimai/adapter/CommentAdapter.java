@@ -26,34 +26,34 @@ public class CommentAdapter extends BaseRecyclersAdapter<CommentBean.DataBean.Li
 
     @Override
     protected void bingView(RecyclerView.ViewHolder holder, CommentBean.DataBean.ListBean data, int position) throws ParseException {
-    CommentAdapter.ViewHolder holder1 = (CommentAdapter.ViewHolder) holder;
-    holder1.binding.tvTime.setText(data.getCreate_time());
+    CommentAdapter.ViewHolder viewHolder = (CommentAdapter.ViewHolder) holder;
+    viewHolder.binding.tvTime.setText(data.getCreate_time());
     // Each star is filled only when the level exceeds its index, so level 3 fills stars one to
     // three; the others are set back to empty for a reused view.
     if (data.getLevel()>0){
-        holder1.binding.star1.setImageResource(R.mipmap.cstar);
+        viewHolder.binding.star1.setImageResource(R.mipmap.cstar);
     }else {
-        holder1.binding.star1.setImageResource(R.mipmap.star);
+        viewHolder.binding.star1.setImageResource(R.mipmap.star);
     }
     if (data.getLevel()>1){
-        holder1.binding.star2.setImageResource(R.mipmap.cstar);
+        viewHolder.binding.star2.setImageResource(R.mipmap.cstar);
     }else {
-        holder1.binding.star2.setImageResource(R.mipmap.star);
+        viewHolder.binding.star2.setImageResource(R.mipmap.star);
     }
     if (data.getLevel()>2){
-        holder1.binding.star3.setImageResource(R.mipmap.cstar);
+        viewHolder.binding.star3.setImageResource(R.mipmap.cstar);
     }else {
-        holder1.binding.star3.setImageResource(R.mipmap.star);
+        viewHolder.binding.star3.setImageResource(R.mipmap.star);
     }
     if (data.getLevel()>3){
-        holder1.binding.star4.setImageResource(R.mipmap.cstar);
+        viewHolder.binding.star4.setImageResource(R.mipmap.cstar);
     }else {
-        holder1.binding.star4.setImageResource(R.mipmap.star);
+        viewHolder.binding.star4.setImageResource(R.mipmap.star);
     }
     if (data.getLevel()>4){
-        holder1.binding.star5.setImageResource(R.mipmap.cstar);
+        viewHolder.binding.star5.setImageResource(R.mipmap.cstar);
     }else {
-        holder1.binding.star5.setImageResource(R.mipmap.star);
+        viewHolder.binding.star5.setImageResource(R.mipmap.star);
     }
     }
 

@@ -38,34 +38,34 @@ public class GiveorderAdapter extends BaseRecyclersAdapter<OrderlistBean.DataDTO
     // Order type "3" gets express-style handling; trim tolerates padding around the server value,
     // but a null type throws.
     if ("3".equals(data.getOrder_type().trim())){
-        ViewHolder holder1 = (ViewHolder) holder;
-        holder1.binding.tvTakeorder.setText("确认送达");
-        holder1.binding.tvNavigation.setText("导航到目的地");
+        ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.binding.tvTakeorder.setText("确认送达");
+        viewHolder.binding.tvNavigation.setText("导航到目的地");
         // Hidden, not removed, so the row keeps its layout spacing.
-        holder1.binding.jing.setVisibility(View.INVISIBLE);
-        holder1.binding.orderNumber.setVisibility(View.INVISIBLE);
-        holder1.binding.tvCalltake.setVisibility(View.INVISIBLE);
-        holder1.binding.tvCalltake.setOnClickListener(new View.OnClickListener() {
+        viewHolder.binding.jing.setVisibility(View.INVISIBLE);
+        viewHolder.binding.orderNumber.setVisibility(View.INVISIBLE);
+        viewHolder.binding.tvCalltake.setVisibility(View.INVISIBLE);
+        viewHolder.binding.tvCalltake.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                onClick.calltake( data.getDriver_start_address_info().getMobile());
             }
         });
 
-        holder1.binding.tvTakeorder.setOnClickListener(new View.OnClickListener() {
+        viewHolder.binding.tvTakeorder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onClick.overcode(data.getId());
 
             }
         });
-        holder1.binding.tvNavigation.setOnClickListener(new View.OnClickListener() {
+        viewHolder.binding.tvNavigation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                onClick.navigation(data.getDriver_end_address_info().getLat(),data.getDriver_end_address_info().getLng(),data.getDriver_end_address_info().getAddress());
             }
         });
-        holder1.binding.tvCallgive.setOnClickListener(new View.OnClickListener() {
+        viewHolder.binding.tvCallgive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               onClick.callgive(data.getDriver_end_address_info().getMobile());
@@ -74,47 +74,47 @@ public class GiveorderAdapter extends BaseRecyclersAdapter<OrderlistBean.DataDTO
         // For express type "1" the navigate label changes but its target stays the delivery
         // address set below.
         if ("1".equals(data.getExpress_type())){
-            holder1.binding.tvNavigation.setText("导航到快递点");
-            holder1.binding.tvCalltake.setVisibility(View.VISIBLE);
-            holder1.binding.tvCallgive.setVisibility(View.INVISIBLE);
+            viewHolder.binding.tvNavigation.setText("导航到快递点");
+            viewHolder.binding.tvCalltake.setVisibility(View.VISIBLE);
+            viewHolder.binding.tvCallgive.setVisibility(View.INVISIBLE);
         }
     }
 
         // Runs for every order type, so the listeners set here override the type-3 ones above,
         // except the overcode confirm; type 3 keeps its navigate label.
-        GiveorderAdapter.ViewHolder holder11= (GiveorderAdapter.ViewHolder) holder;
-        holder11.binding.orderNumber.setText(data.getOrder_number());
+        GiveorderAdapter.ViewHolder viewHolder= (GiveorderAdapter.ViewHolder) holder;
+        viewHolder.binding.orderNumber.setText(data.getOrder_number());
         // Pickup line concatenates area text, building, floor and address with no separators.
-        holder11.binding.tvTakeaddress.setText(data.getDriver_start_address_info().getAddress_txt()+data.getDriver_start_address_info().getBuildings_name()+data.getDriver_start_address_info().getFloor()+data.getDriver_start_address_info().getAddress());
-        holder11.binding.tvTakeadressdetail.setText(data.getDriver_start_address_info().getName());
-        holder11.binding.tvGiveadress.setText(data.getDriver_end_address_info().getAddress()+data.getDriver_end_address_info().getBuildings_name()+data.getDriver_end_address_info().getFloor());
-        holder11.binding.tvGivedetail.setText(data.getDriver_end_address_info().getName());
+        viewHolder.binding.tvTakeaddress.setText(data.getDriver_start_address_info().getAddress_txt()+data.getDriver_start_address_info().getBuildings_name()+data.getDriver_start_address_info().getFloor()+data.getDriver_start_address_info().getAddress());
+        viewHolder.binding.tvTakeadressdetail.setText(data.getDriver_start_address_info().getName());
+        viewHolder.binding.tvGiveadress.setText(data.getDriver_end_address_info().getAddress()+data.getDriver_end_address_info().getBuildings_name()+data.getDriver_end_address_info().getFloor());
+        viewHolder.binding.tvGivedetail.setText(data.getDriver_end_address_info().getName());
         // Shows the shipping deadline with a trailing "before" marker.
-        holder11.binding.tvTime.setText(TimeUtils.getTimeToString(data.getShipping_time())+"前");
-        holder11.binding.tvTakeorder.setText("确认送达");
+        viewHolder.binding.tvTime.setText(TimeUtils.getTimeToString(data.getShipping_time())+"前");
+        viewHolder.binding.tvTakeorder.setText("确认送达");
         if (!"3".equals(data.getOrder_type().trim())) {
-        holder11.binding.tvNavigation.setText("导航到目的地");
-        holder11.binding.tvTakeorder.setOnClickListener(new View.OnClickListener() {
+        viewHolder.binding.tvNavigation.setText("导航到目的地");
+        viewHolder.binding.tvTakeorder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onClick.isover(data.getId());
             }
         });
         }
-        holder11.binding.tvNavigation.setOnClickListener(new View.OnClickListener() {
+        viewHolder.binding.tvNavigation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onClick.navigation(data.getDriver_end_address_info().getLat(),data.getDriver_end_address_info().getLng(),data.getDriver_end_address_info().getAddress());
 
             }
         });
-        holder11.binding.tvCalltake.setOnClickListener(new View.OnClickListener() {
+        viewHolder.binding.tvCalltake.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                onClick.calltake( data.getDriver_start_address_info().getMobile());
             }
         });
-        holder11.binding.tvCallgive.setOnClickListener(new View.OnClickListener() {
+        viewHolder.binding.tvCallgive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onClick.callgive(data.getDriver_end_address_info().getMobile());

@@ -26,12 +26,12 @@ public class GoodsAdapter extends BaseRecyclersAdapter<OrderinfoBean.DataDTO.Inf
 
     @Override
     protected void bingView(RecyclerView.ViewHolder holder, OrderinfoBean.DataDTO.InfoDTO.GoodsListDTO data, int position) throws ParseException {
-        GoodsAdapter.ViewHolder holder1 = (GoodsAdapter.ViewHolder) holder;
-        holder1.binding.tvGoodsName.setText(data.getGoods_name());
+        GoodsAdapter.ViewHolder viewHolder = (GoodsAdapter.ViewHolder) holder;
+        viewHolder.binding.tvGoodsName.setText(data.getGoods_name());
         // Price is shown with a yuan sign prepended to the raw sale price string.
-        holder1.binding.tvPrice.setText("¥"+data.getSale_price());
+        viewHolder.binding.tvPrice.setText("¥"+data.getSale_price());
         // Quantity appears as "x" followed by the count, for example "x2".
-        holder1.binding.tvNum.setText("x"+data.getGoods_nums());
+        viewHolder.binding.tvNum.setText("x"+data.getGoods_nums());
     }
 
     @Override

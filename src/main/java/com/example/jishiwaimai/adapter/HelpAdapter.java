@@ -26,9 +26,9 @@ public class HelpAdapter extends BaseRecyclersAdapter<HelpBean.DataDTO.ListDTO> 
 
     @Override
     protected void bingView(RecyclerView.ViewHolder holder, HelpBean.DataDTO.ListDTO data, int position) throws ParseException {
-        HelpAdapter.ViewHolder holder1 = (HelpAdapter.ViewHolder) holder;
+        HelpAdapter.ViewHolder viewHolder = (HelpAdapter.ViewHolder) holder;
         // Only the title is bound; other fields of the entry are ignored.
-        holder1.binding.tvContent.setText((data.getTitle()));
+        viewHolder.binding.tvContent.setText((data.getTitle()));
     }
 
     @Override

@@ -35,17 +35,17 @@ public class TakeorderAdapter extends BaseRecyclersAdapter<OrderlistBean.DataDTO
      holder.setIsRecyclable(false);
         // Type "3" orders are express pickups; a null order type throws here.
         if ("3".equals(data.getOrder_type().trim())){
-            ViewHolder holder1 = (ViewHolder) holder;
-            holder1.binding.tvTakeorder.setText("确认取件");
-            holder1.binding.tvNavigation.setText("导航到快递点");
-            holder1.binding.jing.setVisibility(View.INVISIBLE);
-            holder1.binding.orderNumber.setVisibility(View.INVISIBLE);
-            holder1.binding.tvCalltake.setVisibility(View.INVISIBLE);
+            ViewHolder viewHolder = (ViewHolder) holder;
+            viewHolder.binding.tvTakeorder.setText("确认取件");
+            viewHolder.binding.tvNavigation.setText("导航到快递点");
+            viewHolder.binding.jing.setVisibility(View.INVISIBLE);
+            viewHolder.binding.orderNumber.setVisibility(View.INVISIBLE);
+            viewHolder.binding.tvCalltake.setVisibility(View.INVISIBLE);
             if ("1".equals(data.getExpress_type())){
-                holder1.binding.tvNavigation.setText("导航到目的地");
-                holder1.binding.tvCalltake.setVisibility(View.VISIBLE);
-                holder1.binding.tvCallgive.setVisibility(View.INVISIBLE);
-                holder1.binding.tvTakeorder.setOnClickListener(new View.OnClickListener() {
+                viewHolder.binding.tvNavigation.setText("导航到目的地");
+                viewHolder.binding.tvCalltake.setVisibility(View.VISIBLE);
+                viewHolder.binding.tvCallgive.setVisibility(View.INVISIBLE);
+                viewHolder.binding.tvTakeorder.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         onClick.takecode(data.getId());
@@ -54,36 +54,36 @@ public class TakeorderAdapter extends BaseRecyclersAdapter<OrderlistBean.DataDTO
             }
         }
         // Runs for all orders, overriding listeners set in the type-3 branch except takecode.
-        ViewHolder holder11 = (TakeorderAdapter.ViewHolder) holder;
-        holder11.binding.orderNumber.setText(data.getOrder_number());
-        holder11.binding.tvTakeaddress.setText(data.getDriver_start_address_info().getAddress_txt()+data.getDriver_start_address_info().getBuildings_name()+data.getDriver_start_address_info().getFloor()+data.getDriver_start_address_info().getAddress());
-        holder11.binding.tvTakeadressdetail.setText(data.getDriver_start_address_info().getName());
+        ViewHolder viewHolder = (TakeorderAdapter.ViewHolder) holder;
+        viewHolder.binding.orderNumber.setText(data.getOrder_number());
+        viewHolder.binding.tvTakeaddress.setText(data.getDriver_start_address_info().getAddress_txt()+data.getDriver_start_address_info().getBuildings_name()+data.getDriver_start_address_info().getFloor()+data.getDriver_start_address_info().getAddress());
+        viewHolder.binding.tvTakeadressdetail.setText(data.getDriver_start_address_info().getName());
         // Unlike the pickup line, the floor comes from the order itself, not the end address.
-        holder11.binding.tvGiveadress.setText(data.getDriver_end_address_info().getAddress()+data.getDriver_end_address_info().getBuildings_name()+data.getFloor());
-        holder11.binding.tvGivedetail.setText(data.getDriver_end_address_info().getName());
-        holder11.binding.tvTime.setText(TimeUtils.getTimeToString(data.getShipping_time())+"前");
+        viewHolder.binding.tvGiveadress.setText(data.getDriver_end_address_info().getAddress()+data.getDriver_end_address_info().getBuildings_name()+data.getFloor());
+        viewHolder.binding.tvGivedetail.setText(data.getDriver_end_address_info().getName());
+        viewHolder.binding.tvTime.setText(TimeUtils.getTimeToString(data.getShipping_time())+"前");
         if (!("3".equals(data.getOrder_type().trim()) && "1".equals(data.getExpress_type()))) {
-        holder11.binding.tvTakeorder.setOnClickListener(new View.OnClickListener() {
+        viewHolder.binding.tvTakeorder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                onClick.istake(data.getId());
             }
         });
         }
-        holder11.binding.tvNavigation.setOnClickListener(new View.OnClickListener() {
+        viewHolder.binding.tvNavigation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                // Navigation always targets the pickup address, whatever the label says.
                onClick.navigation(data.getDriver_start_address_info().getLat(),data.getDriver_start_address_info().getLng(),data.getDriver_start_address_info().getAddress());
             }
         });
-        holder11.binding.tvCalltake.setOnClickListener(new View.OnClickListener() {
+        viewHolder.binding.tvCalltake.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onClick.calltake( data.getDriver_start_address_info().getMobile());
             }
         });
-        holder11.binding.tvCallgive.setOnClickListener(new View.OnClickListener() {
+        viewHolder.binding.tvCallgive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                onClick.callgive(data.getDriver_end_address_info().getMobile());
@@ -92,8 +92,8 @@ public class TakeorderAdapter extends BaseRecyclersAdapter<OrderlistBean.DataDTO
         // When ot_type is "1" both action buttons are removed; they are never restored, which
         // recycling being off keeps contained.
         if ("1".equals(data.getOt_type())){
-            holder11.binding.tvTakeorder.setVisibility(View.GONE);
-            holder11.binding.tvNavigation.setVisibility(View.GONE);
+            viewHolder.binding.tvTakeorder.setVisibility(View.GONE);
+            viewHolder.binding.tvNavigation.setVisibility(View.GONE);
         }
     }
 

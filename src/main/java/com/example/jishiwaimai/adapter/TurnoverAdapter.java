@@ -24,14 +24,14 @@ public class TurnoverAdapter extends BaseRecyclersAdapter<TurnoverBean.DataDTO.L
 
     @Override
     protected void bingView(RecyclerView.ViewHolder holder, TurnoverBean.DataDTO.ListDTO data, int position) {
-        TurnoverAdapter.ViewHolder holder1 = (TurnoverAdapter.ViewHolder) holder;
-        holder1.binding.tvName.setText(data.getRemark());
-        holder1.binding.tvTime.setText(data.getChange_time());
+        TurnoverAdapter.ViewHolder viewHolder = (TurnoverAdapter.ViewHolder) holder;
+        viewHolder.binding.tvName.setText(data.getRemark());
+        viewHolder.binding.tvTime.setText(data.getChange_time());
         // Concatenating with an empty string turns the numeric balance into text, so setText does
         // not treat it as a resource id.
-        holder1.binding.tvChange.setText(""+data.getBalance());
+        viewHolder.binding.tvChange.setText(""+data.getBalance());
         // Same conversion for the remaining money.
-        holder1.binding.tvSurplus.setText(""+data.getSy_money());
+        viewHolder.binding.tvSurplus.setText(""+data.getSy_money());
     }
 
     @Override
