@@ -28,7 +28,7 @@ public class HelpAdapter extends BaseRecyclersAdapter<HelpBean.DataDTO.ListDTO> 
     protected void bingView(RecyclerView.ViewHolder holder, HelpBean.DataDTO.ListDTO data, int position) throws ParseException {
         HelpAdapter.ViewHolder viewHolder = (HelpAdapter.ViewHolder) holder;
         // Only the title is bound; other fields of the entry are ignored.
-        viewHolder.binding.tvContent.setText((data.getTitle()));
+        viewHolder.binding.tvContent.setText(data.getTitle());
     }
 
     @Override
