@@ -1,5 +1,6 @@
 package com.example.jishiwaimai.ui.Help;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -30,7 +31,7 @@ public class IntroduceActivity extends BaseActivity<IntrPresenter> implements In
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         StatusBarUtil.setTranslucentStatus(this);
         StatusBarUtil.setStatusBarDarkTheme(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0xFFFFFFFF);
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         binding.back.setOnClickListener(v -> finish());
         mPresenter.introduce();
     }

@@ -1,5 +1,6 @@
 package com.example.jishiwaimai.ui.login;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -32,7 +33,7 @@ public class ForgetActivity extends BaseActivity<ForgetPresenter> implements For
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         StatusBarUtil.setTranslucentStatus(this);
         StatusBarUtil.setStatusBarDarkTheme(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0xFFFFFFFF);
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         binding.back.setOnClickListener(v -> finish());
         binding.sendCode.setOnClickListener(v -> {
             String phone = binding.phoneEdit.getText().toString();

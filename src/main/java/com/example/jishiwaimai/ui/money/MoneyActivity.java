@@ -1,6 +1,7 @@
 package com.example.jishiwaimai.ui.money;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
@@ -45,7 +46,7 @@ public class MoneyActivity extends BaseActivity<MoneyPresenter> implements Money
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         StatusBarUtil.setTranslucentStatus(this);
         StatusBarUtil.setStatusBarDarkTheme(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0xFFFFFFFF);
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         userToken = (String) SPUtils.get(this, "userToken", "");
         binding.back.setOnClickListener(v -> finish());
         binding.fix.setOnClickListener(v -> mPresenter.cashout(userToken, text(binding.etNum),

@@ -1,5 +1,6 @@
 package com.example.jishiwaimai.ui.money;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -39,7 +40,7 @@ public class MoneydetailActivity extends BaseActivity<DetailedPresenter> impleme
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         StatusBarUtil.setTranslucentStatus(this);
         StatusBarUtil.setStatusBarDarkTheme(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0xFFFFFFFF);
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         adapter = new TurnoverAdapter(this, list);
         binding.rvTurnover.setLayoutManager(new LinearLayoutManager(this));
         binding.rvTurnover.setAdapter(adapter);

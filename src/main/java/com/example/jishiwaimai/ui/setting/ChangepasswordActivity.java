@@ -1,5 +1,6 @@
 package com.example.jishiwaimai.ui.setting;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -36,7 +37,7 @@ String userToken,mobile;
         StatusBarUtil.setRootViewFitsSystemWindows(this,true);
         StatusBarUtil.setTranslucentStatus(this);
         StatusBarUtil.setStatusBarDarkTheme(this,true);
-        StatusBarUtil.setStatusBarColor(this,0xFFFFFFFF);
+        StatusBarUtil.setStatusBarColor(this,Color.WHITE);
          userToken = (String) SPUtils.get(this,"userToken","");
          // The code is requested for the stored phone number, which may be "" if none was saved.
          mobile = (String) SPUtils.get(this,"phone","");

@@ -1,5 +1,6 @@
 package com.example.jishiwaimai.ui.setting;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -34,7 +35,7 @@ ActivityChangephoneBinding binding;
         StatusBarUtil.setRootViewFitsSystemWindows(this,true);
         StatusBarUtil.setTranslucentStatus(this);
         StatusBarUtil.setStatusBarDarkTheme(this,true);
-        StatusBarUtil.setStatusBarColor(this,0xFFFFFFFF);
+        StatusBarUtil.setStatusBarColor(this,Color.WHITE);
         userToken = (String) SPUtils.get(this,"userToken","");
         mobile = (String) SPUtils.get(this,"phone","");
         click();

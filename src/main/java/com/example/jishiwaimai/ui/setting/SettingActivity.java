@@ -1,6 +1,7 @@
 package com.example.jishiwaimai.ui.setting;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -36,7 +37,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         StatusBarUtil.setTranslucentStatus(this);
         StatusBarUtil.setStatusBarDarkTheme(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0xFFFFFFFF);
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         userToken = (String) SPUtils.get(this, "userToken", "");
         binding.usercon.setOnClickListener(v -> startActivity(new Intent(this, ChangeusernameActivity.class)));
         binding.cpcon.setOnClickListener(v -> startActivity(new Intent(this, ChangephoneActivity.class)));
