@@ -22,6 +22,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -554,7 +555,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         if (all) {
-                            ToastUtil.showMessage(HomeActivity.this, "获取定位成功", 0);
+                            ToastUtil.showMessage(HomeActivity.this, "获取定位成功", Toast.LENGTH_SHORT);
                             quanxian1();
                         } else {
                             showWaringDialog(0);
@@ -627,7 +628,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
                         if (never) {
-                            ToastUtil.showMessage(HomeActivity.this, "权限获取失败", 0);
+                            ToastUtil.showMessage(HomeActivity.this, "权限获取失败", Toast.LENGTH_SHORT);
                             new AlertDialog.Builder(HomeActivity.this).setTitle("提示！").setCancelable(false)
                                     .setMessage("请同意吉时外卖骑手端获取通知权限，以免无法及时接单")
                                     .setPositiveButton("重新授权", (dialog1, which1) -> {
@@ -734,14 +735,14 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
             list.clear();
         }
         if (isrefresh) {
-            ToastUtil.showMessage(this, "刷新成功", 0);
+            ToastUtil.showMessage(this, "刷新成功", Toast.LENGTH_SHORT);
             list.clear();
             isrefresh = false;
         }
         binding.refresh.finishLoadmore();
         binding.refresh.finishRefreshing();
         if (bean.getData().getList().size() == 0) {
-            ToastUtil.showMessage(this, "已无更多数据", 0);
+            ToastUtil.showMessage(this, "已无更多数据", Toast.LENGTH_SHORT);
         }
         if (tabIndex == 1) {
             list.addAll(bean.getData().getList());
@@ -985,7 +986,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
 
     @Override
     public void dutyfail(String msg) {
-        ToastUtil.showMessage(this, msg, 0);
+        ToastUtil.showMessage(this, msg, Toast.LENGTH_SHORT);
         if (binding.swTake.isChecked()) {
             binding.swTake.setChecked(false);
         } else {
@@ -996,7 +997,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
     @Override
     public void orderstate(BaseBean bean) {
         code = "";
-        ToastUtil.showMessage(this, bean.getMessage(), 0);
+        ToastUtil.showMessage(this, bean.getMessage(), Toast.LENGTH_SHORT);
         page = 1;
         list.clear();
         isfirst = true;
@@ -1037,7 +1038,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
     @Override
     public void fail(String msg) {
         code = "";
-        ToastUtil.showMessage(this, msg, 0);
+        ToastUtil.showMessage(this, msg, Toast.LENGTH_SHORT);
         binding.refresh.finishLoadmore();
         binding.refresh.finishRefreshing();
         if (takecodePop != null) {
@@ -1085,7 +1086,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
                     startActivity(intent);
                     dismiss();
                 } else {
-                    ToastUtil.showMessage(context, "您尚未安装高德地图", 0);
+                    ToastUtil.showMessage(context, "您尚未安装高德地图", Toast.LENGTH_SHORT);
                 }
             });
             binding.baidu.setOnClickListener(v -> {
@@ -1102,7 +1103,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
                     startActivity(intent);
                     dismiss();
                 } else {
-                    ToastUtil.showMessage(context, "您尚未安装百度地图", 0);
+                    ToastUtil.showMessage(context, "您尚未安装百度地图", Toast.LENGTH_SHORT);
                 }
             });
 

@@ -2,6 +2,7 @@ package com.example.jishiwaimai.ui.HomePage;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -213,8 +214,7 @@ public class NewsActivity extends BaseActivity<NewsPresenter> implements NewsCon
 
     @Override
     public void fail(String err) {
-        // The third argument is passed as 0 here, while RankActivity uses the two-argument form.
-        ToastUtil.showMessage(NewsActivity.this,err,0);
+        ToastUtil.showMessage(NewsActivity.this,err,Toast.LENGTH_SHORT);
         // Only a load-more asks for a page past 1, so a failed one is asked for again next time.
         if (page > 1) {
             page = page - 1;

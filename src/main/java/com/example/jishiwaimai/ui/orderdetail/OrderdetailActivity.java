@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -462,7 +463,7 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
                     // lookup. An empty value means no rider matched, so the transfer is not sent.
                     if("".equals(new_shipping_userid)){
                         ToastUtil.showMessage(OrderdetailActivity.this,
-                                "请输入正确的骑手号码",0);
+                                "请输入正确的骑手号码",Toast.LENGTH_SHORT);
                     }else {
                         mPresenter.confirmTransferShipping(userToken,id,new_shipping_userid);
                     }
@@ -486,7 +487,7 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
      */
     @Override
     public void orderstate(BaseBean bean) {
-        ToastUtil.showMessage(OrderdetailActivity.this, bean.getMessage(), 0);
+        ToastUtil.showMessage(OrderdetailActivity.this, bean.getMessage(), Toast.LENGTH_SHORT);
         if (takecodePop != null) {
             takecodePop.dismiss();
         }
@@ -518,7 +519,7 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
      */
     @Override
     public void fail(String s) {
-        ToastUtil.showMessage(OrderdetailActivity.this, s, 0);
+        ToastUtil.showMessage(OrderdetailActivity.this, s, Toast.LENGTH_SHORT);
         if (takecodePop != null) {
             takecodePop.dismiss();
         }
@@ -570,7 +571,7 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
                         dismiss();
 
                 } else {
-                    ToastUtil.showMessage(context, "您尚未安装高德地图", 0);
+                    ToastUtil.showMessage(context, "您尚未安装高德地图", Toast.LENGTH_SHORT);
                 }
             });
             binding.baidu.setOnClickListener(v -> {
@@ -584,7 +585,7 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
                         startActivity(in);
                         dismiss();
                 } else {
-                    ToastUtil.showMessage(context, "您尚未安装百度地图", 0);
+                    ToastUtil.showMessage(context, "您尚未安装百度地图", Toast.LENGTH_SHORT);
                 }
             });
         }
