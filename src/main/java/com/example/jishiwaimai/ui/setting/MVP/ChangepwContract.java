@@ -19,11 +19,7 @@ public interface ChangepwContract {
     }
 
     interface Presenter {
-        /**
-         * Parameter names do not match what the presenter sends: each value is stored under a
-         * different request key.
-         */
-        void changepw(String phone, String code, String password, String password_confirmation);
+        void changepw(String userToken, String newpassword, String confirmpassword, String verify);
 
         void getcode(String phone);
     }

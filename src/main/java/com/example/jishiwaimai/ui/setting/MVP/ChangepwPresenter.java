@@ -47,14 +47,12 @@ public class ChangepwPresenter extends BasePresenter<ChangepwModel,Changepasswor
     }
 
     @Override
-    public void changepw(String phone, String code, String password, String password_confirmation) {
-        // Arguments are placed by position: the first is sent as userToken, the second as
-        // newpassword, the third as confirmpassword and the fourth as verify.
+    public void changepw(String userToken, String newpassword, String confirmpassword, String verify) {
         HashMap<String,Object> map =new HashMap<>();
-        map.put("userToken",phone);
-        map.put("newpassword",code);
-        map.put("confirmpassword",password);
-        map.put("verify",password_confirmation);
+        map.put("userToken",userToken);
+        map.put("newpassword",newpassword);
+        map.put("confirmpassword",confirmpassword);
+        map.put("verify",verify);
         mModel.changepw(map);
     }
 
