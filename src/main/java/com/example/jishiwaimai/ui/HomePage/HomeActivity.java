@@ -252,7 +252,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
     AMapLocationListener locationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            sendLocationBroadcast(aMapLocation);
+            submitDeliveryIfAccurate(aMapLocation);
             if (null == aMapLocation) {
                 return;
             }
@@ -267,7 +267,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         boolean gpsEnabled;
         // Called on every fix. While the client runs with a 1000 ms interval, this repeats until
         // the accuracy branch stops it.
-        private void sendLocationBroadcast(AMapLocation aMapLocation) {
+        private void submitDeliveryIfAccurate(AMapLocation aMapLocation) {
             long locTime = System.currentTimeMillis();
 
             StringBuffer sb = new StringBuffer();

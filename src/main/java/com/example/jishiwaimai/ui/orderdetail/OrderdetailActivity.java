@@ -655,7 +655,7 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
 
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            sendLocationBroadcast(aMapLocation);
+            submitDeliveryIfAccurate(aMapLocation);
             if (null == aMapLocation) {
                 return;
             }
@@ -666,7 +666,7 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
             Log.i("TAG","longitude:"+geoLng+","+"latitude："+geoLat);
         }
 
-        private void sendLocationBroadcast(AMapLocation aMapLocation) {
+        private void submitDeliveryIfAccurate(AMapLocation aMapLocation) {
             long timestamp = System.currentTimeMillis();
             StringBuffer str = new StringBuffer();
             str.append("回调时间: " + Utils.formatUTC(timestamp, null) + "\n");
