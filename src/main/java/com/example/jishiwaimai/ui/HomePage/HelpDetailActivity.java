@@ -29,7 +29,7 @@ public class HelpDetailActivity extends BaseSingleActivity {
         // The base URL is null, so relative links and images in the HTML have no base to resolve
         // from.
         binding.content.loadDataWithBaseURL(null, getIntent().getStringExtra("content"), "text/html", "utf-8", null);
-        // This repeats the setting at 551, and the first call already takes effect before loading.
+        // This repeats the setting above, and the first call already takes effect before loading.
         binding.content.getSettings().setJavaScriptEnabled(true);//加载js
         // The client is set after loadDataWithBaseURL; this still works because loading runs
         // asynchronously.
