@@ -41,14 +41,14 @@ public class TurnPop extends PopupWindow {
         click();
     }
     /**
-     * An empty name1 shows the not-found text; null is not matched by the equals check and is
+     * An empty nickname shows the not-found text; null is not matched by the equals check and is
      * appended as text.
      */
-    public void setName(String name1){
-        if ("".equals(name1)){
+    public void setName(String nickname){
+        if ("".equals(nickname)){
             name="未找到骑手";
         }else {
-            name="骑手  "+name1;
+            name="骑手  "+nickname;
 
         }
         binding.tvName.setText(name);
