@@ -51,24 +51,24 @@ public class MineModel extends BaseModel implements MineContract.Model {
             }
 
             @Override
-            public void onNext(UserBean registerBean) {
+            public void onNext(UserBean userBean) {
                 Message msg = new Message();
 
                 // Status 0 counts as success; any other status, including a server-side error, is
                 // posted as a what=300 failure carrying the server's message.
-                if (registerBean.getStatus() == 0) {
+                if (userBean.getStatus() == 0) {
                     msg.what = 200;
                     Bundle bundle = new Bundle();
                     // The presenter matches the literal "get", so renaming this tag breaks
                     // delivery of the user info.
                     bundle.putString("type", "get");
-                    bundle.putSerializable("data", registerBean);
+                    bundle.putSerializable("data", userBean);
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 } else {
                     msg.what = 300;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", registerBean.getMessage());
+                    bundle.putString("point", userBean.getMessage());
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 }
@@ -85,22 +85,22 @@ public class MineModel extends BaseModel implements MineContract.Model {
             }
 
             @Override
-            public void onNext(BaseBean registerBean) {
+            public void onNext(BaseBean baseBean) {
                 Message msg = new Message();
 
-                if (registerBean.getStatus() == 0) {
+                if (baseBean.getStatus() == 0) {
                     msg.what = 200;
                     Bundle bundle = new Bundle();
                     // The "duty" tag is set here as well as on failures so both outcomes of this
                     // call are told apart from the others.
                     bundle.putString("type", "duty");
-                    bundle.putSerializable("data", registerBean);
+                    bundle.putSerializable("data", baseBean);
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 } else {
                     msg.what = 300;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", registerBean.getMessage());
+                    bundle.putString("point", baseBean.getMessage());
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 }
@@ -136,20 +136,20 @@ public class MineModel extends BaseModel implements MineContract.Model {
             }
 
             @Override
-            public void onNext(OrderlistBean registerBean) {
+            public void onNext(OrderlistBean orderlistBean) {
                 Message msg = new Message();
 
-                if (registerBean.getStatus() == 0) {
+                if (orderlistBean.getStatus() == 0) {
                     msg.what = 200;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "orderlist");
-                    bundle.putSerializable("data", registerBean);
+                    bundle.putSerializable("data", orderlistBean);
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 } else {
                     msg.what = 300;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", registerBean.getMessage());
+                    bundle.putString("point", orderlistBean.getMessage());
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 }
@@ -183,20 +183,20 @@ public class MineModel extends BaseModel implements MineContract.Model {
             }
 
             @Override
-            public void onNext(BaseBean registerBean) {
+            public void onNext(BaseBean baseBean) {
                 Message msg = new Message();
 
-                if (registerBean.getStatus() == 0) {
+                if (baseBean.getStatus() == 0) {
                     msg.what = 200;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "orderstate");
-                    bundle.putSerializable("data", registerBean);
+                    bundle.putSerializable("data", baseBean);
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 } else {
                     msg.what = 300;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", registerBean.getMessage());
+                    bundle.putString("point", baseBean.getMessage());
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 }
@@ -229,20 +229,20 @@ public class MineModel extends BaseModel implements MineContract.Model {
             }
 
             @Override
-            public void onNext(HelpBean registerBean) {
+            public void onNext(HelpBean helpBean) {
                 Message msg = new Message();
 
-                if (registerBean.getStatus() == 0) {
+                if (helpBean.getStatus() == 0) {
                     msg.what = 200;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "notice");
-                    bundle.putSerializable("data", registerBean);
+                    bundle.putSerializable("data", helpBean);
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 } else {
                     msg.what = 300;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", registerBean.getMessage());
+                    bundle.putString("point", helpBean.getMessage());
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 }
@@ -275,20 +275,20 @@ public class MineModel extends BaseModel implements MineContract.Model {
             }
 
             @Override
-            public void onNext(RuleBean registerBean) {
+            public void onNext(RuleBean ruleBean) {
                 Message msg = new Message();
 
-                if (registerBean.getStatus() == 0) {
+                if (ruleBean.getStatus() == 0) {
                     msg.what = 200;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "rule");
-                    bundle.putSerializable("data", registerBean);
+                    bundle.putSerializable("data", ruleBean);
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 } else {
                     msg.what = 300;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", registerBean.getMessage());
+                    bundle.putString("point", ruleBean.getMessage());
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 }
@@ -323,22 +323,22 @@ public class MineModel extends BaseModel implements MineContract.Model {
             }
 
             @Override
-            public void onNext(BaseEntity<PhoneBean> registerBean) {
+            public void onNext(BaseEntity<PhoneBean> phoneBeanBaseEntity) {
                 Message msg = new Message();
 
-                if (registerBean.getStatus() == 0) {
+                if (phoneBeanBaseEntity.getStatus() == 0) {
                     msg.what = 200;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "kf");
                     // The presenter casts this value straight to PhoneBean, so the wrapper itself
                     // must not be stored here.
-                    bundle.putSerializable("data", registerBean.getData());
+                    bundle.putSerializable("data", phoneBeanBaseEntity.getData());
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 } else {
                     msg.what = 300;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", registerBean.getMsg());
+                    bundle.putString("point", phoneBeanBaseEntity.getMsg());
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 }
@@ -373,22 +373,22 @@ public class MineModel extends BaseModel implements MineContract.Model {
             }
 
             @Override
-            public void onNext(RuleBean registerBean) {
+            public void onNext(RuleBean ruleBean) {
                 Message msg = new Message();
 
-                if (registerBean.getStatus() == 0) {
+                if (ruleBean.getStatus() == 0) {
                     msg.what = 200;
                     Bundle bundle = new Bundle();
                     // Because the request is shared, changing this tag would route the result to
                     // the rule callback.
                     bundle.putString("type", "take");
-                    bundle.putSerializable("data", registerBean);
+                    bundle.putSerializable("data", ruleBean);
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 } else {
                     msg.what = 300;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", registerBean.getMessage());
+                    bundle.putString("point", ruleBean.getMessage());
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 }

@@ -19,8 +19,8 @@ import java.util.HashMap;
  * by what code, then by the "type" tag.
  */
 public class MinePresenter extends BasePresenter<MineModel, MineActivity> implements MineContract.Presenter {
-    public MinePresenter(MineActivity loginMVIActivity) {
-        super(loginMVIActivity);
+    public MinePresenter(MineActivity view) {
+        super(view);
     }
 
     /**

@@ -35,24 +35,24 @@ public class StatsModel extends BaseModel implements StatsContract.Model {
             }
 
             @Override
-            public void onNext(StatsBean registerBean) {
+            public void onNext(StatsBean statsBean) {
                 Message msg = new Message();
 
                 // Only status 0 counts as success; any other value becomes a failure carrying the
                 // server's message.
-                if (registerBean.getStatus() == 0) {
+                if (statsBean.getStatus() == 0) {
                     msg.what = 200;
                     Bundle bundle = new Bundle();
                     // "0" is the only tag StatsPresenter accepts; a different tag makes the
                     // success result vanish without any callback.
                     bundle.putString("type", "0");
-                    bundle.putSerializable("data", registerBean);
+                    bundle.putSerializable("data", statsBean);
                     msg.setData(bundle);
                     StatsModel.this.sendMessage(msg);
                 } else {
                     msg.what = 300;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", registerBean.getMessage());
+                    bundle.putString("point", statsBean.getMessage());
                     msg.setData(bundle);
                     StatsModel.this.sendMessage(msg);
                 }

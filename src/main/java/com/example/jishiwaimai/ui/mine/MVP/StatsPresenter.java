@@ -13,8 +13,8 @@ import java.util.HashMap;
  * Builds the stats query and routes the model's Handler messages to StatsActivity.
  */
 public class StatsPresenter extends BasePresenter<StatsModel, StatsActivity> implements StatsContract.Presenter {
-    public StatsPresenter(StatsActivity loginMVIActivity) {
-        super(loginMVIActivity);
+    public StatsPresenter(StatsActivity view) {
+        super(view);
     }
     @Override
     public void getstats(String userToken, String start_time, String end_time) {
