@@ -151,11 +151,9 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
             mPresenter.orderstate(userToken, "1", id, "", "", "");
         });
         binding.tvRefuse.setOnClickListener(view -> {
-            PopupDialog popupDialog
-                    = PopupDialog.create(OrderdetailActivity.this, "      ", "是否确定拒绝此订单", "确定", view1 -> {
+            PopupDialog.create(OrderdetailActivity.this, "      ", "是否确定拒绝此订单", "确定", view1 -> {
                 mPresenter.orderstate(userToken, "2", id, "", "", "");
-            }, "取消", null, true, true, false);
-            popupDialog.show();
+            }, "取消", null, true, true, false).show();
         });
         binding.tvCallgive.setOnClickListener(view -> {
             Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -649,7 +647,7 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
      * gpsEnabled fields are never read here, and the lon and lat strings in onLocationChanged are
      * not used.
      */
-    AMapLocationListener locationListener = (new AMapLocationListener() {
+    AMapLocationListener locationListener = new AMapLocationListener() {
         LocationManager locationManager;
         boolean gpsEnabled;
 
@@ -689,7 +687,7 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
             }
 
         }
-    });
+    };
 
     private AMapLocationClientOption mLocationOption = null;
     //定位客户端
