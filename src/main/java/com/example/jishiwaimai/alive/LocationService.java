@@ -109,14 +109,14 @@ public class LocationService extends NotiService {
 
             Double longitude = amapLocation.getLongitude();//获取经度
             Double latitude = amapLocation.getLatitude();//获取纬度
-            String longitude1 = String.valueOf(longitude);
-            String latitude1 = String.valueOf(latitude);
+            String lng = String.valueOf(longitude);
+            String lat = String.valueOf(latitude);
             Log.i("TAG", "longitude:"+longitude+",latitude："+latitude);
             // The map popups read the last fix from the application as the route's start.
             if (amapLocation.getErrorCode() == 0) {
                 MyApplication application = (MyApplication) getApplication();
-                application.setLat(latitude1);
-                application.setLng(longitude1);
+                application.setLat(lat);
+                application.setLng(lng);
             }
         }
 
@@ -205,7 +205,7 @@ public class LocationService extends NotiService {
         private void init(Context context) {
             View view = LayoutInflater.from(context).inflate(R.layout.popselectmap, null);
             binding=PopselectmapBinding.bind(view);
-            binding.gaode.setOnClickListener(view1 -> {
+            binding.gaode.setOnClickListener(v -> {
                 boolean installed = HomeActivity.checkPackInfo(context, "com.autonavi.minimap");
                 if(installed){
                     // Only the address is URI-encoded. Latitude and longitude go into the query as
@@ -229,7 +229,7 @@ public class LocationService extends NotiService {
                     }
                 }
             });
-            binding.baidu.setOnClickListener(view1 ->{
+            binding.baidu.setOnClickListener(v ->{
                 boolean installedbaidu = HomeActivity.checkPackInfo(context, "com.baidu.BaiduMap");
                 if(installedbaidu){
                     Intent intent = new Intent();
