@@ -135,10 +135,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void kfsuccess(PhoneBean msg) {
+    public void kfsuccess(PhoneBean phoneBean) {
         alpha(0.3f);
         PhonePopupWindow pop = new PhonePopupWindow(this);
-        pop.setPhoneNum(msg.getShop_phone());
+        pop.setPhoneNum(phoneBean.getShop_phone());
         pop.setOnDismissListener(() -> alpha(1f));
         pop.setOnCallClick(new PhonePopupWindow.onCallClick() {
             @Override

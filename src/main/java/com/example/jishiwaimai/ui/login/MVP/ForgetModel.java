@@ -40,24 +40,24 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
             }
 
             @Override
-            public void onNext(VerifyBean messageBean) {
+            public void onNext(VerifyBean verifyBean) {
                 Message message = new Message();
                 // Status 0 is the only success value; any other status forwards the server's
                 // message text as "point".
-                if (messageBean.getStatus()==0){
+                if (verifyBean.getStatus()==0){
                     message.what = 200;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "get");
                     // The whole bean goes along as "data" because the presenter hands it to the
                     // view as a BaseBean.
-                    bundle.putSerializable("data", messageBean);
+                    bundle.putSerializable("data", verifyBean);
                     message.setData(bundle);
                     sendMessage(message);
                 }else{
                     message.what = 300;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "get");
-                    bundle.putString("point", messageBean.getMessage());
+                    bundle.putString("point", verifyBean.getMessage());
                     message.setData(bundle);
                     sendMessage(message);
                 }

@@ -21,7 +21,7 @@ public interface LoginContract {
 
         void fail(String msg);
 
-        void kfsuccess(PhoneBean msg);
+        void kfsuccess(PhoneBean phoneBean);
     }
 
     interface Presenter {

@@ -135,13 +135,13 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
             }
 
             @Override
-            public void onNext(VerifyBean messageBean) {
+            public void onNext(VerifyBean verifyBean) {
                 Message message = new Message();
-                if (messageBean.getStatus()==0){
+                if (verifyBean.getStatus()==0){
                     message.what = 200;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "get");
-                    bundle.putSerializable("data", messageBean);
+                    bundle.putSerializable("data", verifyBean);
                     message.setData(bundle);
                     sendMessage(message);
                 }else{
@@ -149,7 +149,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
                     // fail, not codefail.
                     message.what = 300;
                     Bundle bundle = new Bundle();
-                    bundle.putString("point", messageBean.getMessage());
+                    bundle.putString("point", verifyBean.getMessage());
                     message.setData(bundle);
                     sendMessage(message);
                 }
