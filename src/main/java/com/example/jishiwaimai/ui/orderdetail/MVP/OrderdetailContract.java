@@ -15,7 +15,7 @@ public interface OrderdetailContract {
         void orderinfo(OrderinfoBean orderinfoBean);
         void orderstate(BaseBean baseBean);
         void getTransferShippingList(TurnriderBean turnriderBean);
-        void fail(String data);
+        void fail(String message);
     }
 
     interface Model{
