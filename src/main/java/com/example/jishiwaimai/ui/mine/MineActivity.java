@@ -332,8 +332,7 @@ public class MineActivity extends BaseActivity<MinePresenter> implements MineCon
             this.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
             this.setFocusable(true);
             this.setAnimationStyle(R.style.DetailAnimation);
-            ColorDrawable dw = new ColorDrawable(0x00000000);
-            this.setBackgroundDrawable(dw);
+            this.setBackgroundDrawable(new ColorDrawable(0x00000000));
             this.setOutsideTouchable(true);
         }
     }
@@ -378,8 +377,7 @@ public class MineActivity extends BaseActivity<MinePresenter> implements MineCon
             this.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
             this.setFocusable(true);
             this.setAnimationStyle(R.style.DetailAnimation);
-            ColorDrawable dw = new ColorDrawable(0x00000000);
-            this.setBackgroundDrawable(dw);
+            this.setBackgroundDrawable(new ColorDrawable(0x00000000));
             this.setOutsideTouchable(true);
         }
     }

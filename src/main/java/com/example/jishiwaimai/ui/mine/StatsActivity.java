@@ -87,8 +87,7 @@ public class StatsActivity extends BaseActivity<StatsPresenter> implements Stats
                 .setCancelColor(0xFF6E6E82)
                 .setRangDate(startDate, endDate)
                 .build();
-        Calendar SDdate = Calendar.getInstance();
-        pickerView.setDate(SDdate);
+        pickerView.setDate(Calendar.getInstance());
         pickerView.show();
     }
 
@@ -114,8 +113,7 @@ public class StatsActivity extends BaseActivity<StatsPresenter> implements Stats
                 .setCancelColor(0xFF6E6E82)
                 .setRangDate(startDate, endDate)
                 .build();
-        Calendar SDdate = Calendar.getInstance();
-        pickerView.setDate(SDdate);
+        pickerView.setDate(Calendar.getInstance());
         pickerView.show();
     }
 

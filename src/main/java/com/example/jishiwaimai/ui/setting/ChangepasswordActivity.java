@@ -120,8 +120,7 @@ String userToken,mobile;
     public void codesuccess(VerifyBean verifyBean) {
         ToastUtil.showMessage(this,verifyBean.getMessage(),Toast.LENGTH_SHORT);
         // The shown code starts this 60000 ms timer with 1000 ms ticks on the code button.
-        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(binding.tvGetcode,60000L,1000L);
-        countDownTimerUtils.start();
+        new CountDownTimerUtils(binding.tvGetcode,60000L,1000L).start();
         showProgressbar(false);
     }
 

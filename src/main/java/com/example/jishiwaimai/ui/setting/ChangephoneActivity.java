@@ -89,8 +89,7 @@ ActivityChangephoneBinding binding;
     @Override
     public void codesuccess(VerifyBean verifyBean) {
         // The countdown starts only after the server confirms that a code was sent.
-        CountDownTimerUtils countDownTimerUtils = new CountDownTimerUtils(binding.tvGetcode,60000L,1000L);
-        countDownTimerUtils.start();
+        new CountDownTimerUtils(binding.tvGetcode,60000L,1000L).start();
         ToastUtil.showMessage(this,verifyBean.getMessage(),Toast.LENGTH_SHORT);
         showProgressbar(false);
     }
