@@ -277,8 +277,8 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
             } else {
                 sb.append(Utils.getLocationStr(aMapLocation));
             }
-            // 非缓存定位且精度在10米以内时停止定位并提交送达状态
-            if(null != aMapLocation && aMapLocation.getLocationType() != 6){
+            // 非基站定位且精度在10米以内时停止定位并提交送达状态
+            if(null != aMapLocation && aMapLocation.getLocationType() != AMapLocation.LOCATION_TYPE_CELL){
                 if (aMapLocation.getAccuracy() <= 10) {
                     showProgressbar(false);
                     mLocationClient.stopLocation();
