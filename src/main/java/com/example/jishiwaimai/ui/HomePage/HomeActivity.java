@@ -680,8 +680,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         List<ApplicationInfo> packages = context.getPackageManager().
                 getInstalledApplications(0);
         for (ApplicationInfo packageInfo : packages) {
-            String name = packageInfo.packageName;
-            if (name.equals(packageName)) {
+            if (packageInfo.packageName.equals(packageName)) {
                 return true;
             }
         }
