@@ -57,7 +57,7 @@ EditText etusername;String userToken;
     }
 
     /**
-     * No progress bar is shown on this screen, so failure only shows the message.
+     * The presenter has already hidden the progress bar, so failure only shows the message.
      */
     @Override
     public void fail(String data) {
