@@ -65,6 +65,6 @@ public class TakecodePop extends PopupWindow {
 
     }
     public interface  onClick{
-        void myClick(String string);
+        void myClick(String code);
     }
 }

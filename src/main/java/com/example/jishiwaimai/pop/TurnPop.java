@@ -98,8 +98,8 @@ public class TurnPop extends PopupWindow {
 
     }
     public interface  onClick{
-        void myClick(String string);
-        void phonenum(String string);
+        void myClick(String phone);
+        void phonenum(String phone);
 
     }
 }
