@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
@@ -134,7 +135,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
         setContentView(binding.getRoot());
         StatusBarUtil.setRootViewFitsSystemWindows(this, true);
         //设置状态栏背景色
-        StatusBarUtil.setStatusBarColor(this, 0xffffffff);
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE);
         //设置状态栏字体颜色
         StatusBarUtil.setStatusBarDarkTheme(this, true);
         binding.include.ivHome.setImageResource(R.mipmap.homeclick);
