@@ -1,5 +1,6 @@
 package com.example.jishiwaimai;
 
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,15 @@ public abstract class BackendTest {
     }
 
     /** Waits until a toast with the given text is the latest one. */
+    /** Runs the main looper through real time, for timers outside it such as the location SDK's. */
+    protected static void runFor(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(200, MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
     protected static void waitForToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -278,8 +278,8 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeCon
             } else {
                 sb.append(Utils.getLocationStr(aMapLocation));
             }
-            // 非基站定位且精度在10米以内时停止定位并提交送达状态
-            if(null != aMapLocation && aMapLocation.getLocationType() != AMapLocation.LOCATION_TYPE_CELL){
+            // 定位成功、非基站定位且精度在10米以内时停止定位并提交送达状态
+            if(null != aMapLocation && aMapLocation.getErrorCode() == 0 && aMapLocation.getLocationType() != AMapLocation.LOCATION_TYPE_CELL){
                 if (aMapLocation.getAccuracy() <= 10) {
                     showProgressbar(false);
                     mLocationClient.stopLocation();

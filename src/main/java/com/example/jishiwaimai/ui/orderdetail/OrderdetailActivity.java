@@ -676,11 +676,11 @@ public class OrderdetailActivity extends BaseActivity<OrderdetailPresenter> impl
             } else {
                 str.append(Utils.getLocationStr(aMapLocation));
             }
-            // Only a fix that is not a cell-tower fix and is accurate to within 10 metres stops the
-            // updates and reports delivery with state "4" plus latitude and longitude; any other
+            // Only a successful fix that is not a cell-tower fix and is accurate to within 10 metres
+            // stops the updates and reports delivery with state "4" plus latitude and longitude; any other
             // fix is ignored and the 1000 ms updates keep coming. The progress bar shown on the
             // tap stays up until such a fix arrives.
-            if (null != aMapLocation && (aMapLocation.getLocationType() != AMapLocation.LOCATION_TYPE_CELL) && aMapLocation.getAccuracy() <= 10) {
+            if (null != aMapLocation && aMapLocation.getErrorCode() == 0 && (aMapLocation.getLocationType() != AMapLocation.LOCATION_TYPE_CELL) && aMapLocation.getAccuracy() <= 10) {
                 showProgressbar(false);
                 mLocationClient.stopLocation();
                 mPresenter.orderstate(userToken, "4", id, "", String.valueOf(aMapLocation.getLatitude()), String.valueOf(aMapLocation.getLongitude()));

@@ -5,6 +5,7 @@ import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -327,6 +328,10 @@ public class HomeActivityTest extends BackendTest {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         ShadowToast.reset();
         row(a, 0, R.id.tv_takeorder).performClick();
+        // the SDK's own failed fixes carry no coordinates and deliver nothing
+        Map<String, String> byCode = SERVER.lastRequest("driverOrderAccept");
+        runFor(2000);
+        assertSame(byCode, SERVER.lastRequest("driverOrderAccept"));
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(30.275);
         fix.setLongitude(120.162);

@@ -4,6 +4,7 @@ import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -209,6 +210,9 @@ public class OrderdetailActivityTest extends BackendTest {
         waitFor(() -> shadowOf(lm).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
         OrderdetailActivity a = open(1, "107");
         a.binding.tvTake.performClick();
+        // the SDK's own failed fixes carry no coordinates and deliver nothing
+        runFor(2000);
+        assertNull(SERVER.lastRequest("driverOrderAccept"));
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(30.2750);
         fix.setLongitude(120.1620);
