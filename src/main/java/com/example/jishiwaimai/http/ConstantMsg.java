@@ -1,7 +1,7 @@
 package com.example.jishiwaimai.http;
 
 /**
- * Status codes compared against server responses.
+ * Codes of the Handler messages that the models post for server responses.
  */
 public class ConstantMsg {
     //成功

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.jishiwaimai.bean.HelpBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -39,7 +40,7 @@ public class HelpModel extends BaseModel implements HelpContract.Model {
                 // A status of 0 means success, and any other status goes through the failure path
                 // with the server message.
                 if (helpBean.getStatus()==0) {
-                    message.what=200;
+                    message.what=ConstantMsg.SUCCESS;
                     Bundle bundle=new Bundle();
                     bundle.putString("type","0");
                     bundle.putSerializable("data",helpBean);
@@ -48,7 +49,7 @@ public class HelpModel extends BaseModel implements HelpContract.Model {
                 }else {
                     // The presenter only handles 200 and 300, so these codes must stay in step
                     // with modelResponse.
-                    message.what=300;
+                    message.what=ConstantMsg.FAILD;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",helpBean.getMessage());
                     message.setData(bundle);
@@ -61,7 +62,7 @@ public class HelpModel extends BaseModel implements HelpContract.Model {
                 // Every transport error is shown to the user as the same network hint and is not
                 // told apart.
                 Message message=new Message();
-                message.what=300;
+                message.what=ConstantMsg.FAILD;
                 Bundle bundle=new Bundle();
                 bundle.putString("point","请检查网络");
                 message.setData(bundle);

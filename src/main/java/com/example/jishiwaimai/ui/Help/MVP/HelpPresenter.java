@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.jishiwaimai.bean.HelpBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.Help.HelpActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -34,11 +35,11 @@ public class HelpPresenter extends BasePresenter<HelpModel, HelpActivity> implem
     public void modelResponse(Message msg) {
         // Codes other than 200 and 300 are ignored, so the view gets no callback for them.
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // The cast depends on HelpModel putting a HelpBean under "data".
                 mView.success((HelpBean) msg.getData().get("data"));
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.jishiwaimai.bean.IntrBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -37,14 +38,14 @@ public class IntrModel extends BaseModel implements IntrContract.Model {
                 Message message=new Message();
                 // Only status 0 counts as success.
                 if (intrBean.getStatus()==0) {
-                    message.what=200;
+                    message.what=ConstantMsg.SUCCESS;
                     Bundle bundle=new Bundle();
                     bundle.putString("type","0");
                     bundle.putSerializable("data",intrBean);
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what=300;
+                    message.what=ConstantMsg.FAILD;
                     Bundle bundle=new Bundle();
                     bundle.putString("point",intrBean.getMessage());
                     message.setData(bundle);
@@ -56,7 +57,7 @@ public class IntrModel extends BaseModel implements IntrContract.Model {
             public void onError(Throwable e) {
                 // Network failures send the fixed hint instead of the exception text.
                 Message message=new Message();
-                message.what=300;
+                message.what=ConstantMsg.FAILD;
                 Bundle bundle=new Bundle();
                 bundle.putString("point","请检查网络");
                 message.setData(bundle);

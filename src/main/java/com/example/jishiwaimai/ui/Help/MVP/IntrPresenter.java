@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.jishiwaimai.bean.IntrBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.Help.IntroduceActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -34,11 +35,11 @@ public class IntrPresenter extends BasePresenter<IntrModel, IntroduceActivity> i
     public void modelResponse(Message msg) {
         // Messages with other codes get no view callback.
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // The cast depends on IntrModel putting an IntrBean under "data".
                 mView.success((IntrBean) msg.getData().get("data"));
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

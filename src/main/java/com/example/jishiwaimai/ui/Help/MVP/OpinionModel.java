@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.jishiwaimai.bean.BaseBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -38,13 +39,13 @@ public class OpinionModel extends BaseModel implements OpinionContract.Model {
                   // Both branches fill the same key, and only the what code (200 or 300) decides
                   // which view callback runs.
                   if (baseBean.getStatus() == 0) {
-                      message.what = 200;
+                      message.what = ConstantMsg.SUCCESS;
                       Bundle bundle = new Bundle();
                       bundle.putString("point", baseBean.getMessage());
                       message.setData(bundle);
                       sendMessage(message);
                   } else {
-                      message.what = 300;
+                      message.what = ConstantMsg.FAILD;
                       Bundle bundle = new Bundle();
                       bundle.putString("point", baseBean.getMessage());
                       message.setData(bundle);
@@ -56,7 +57,7 @@ public class OpinionModel extends BaseModel implements OpinionContract.Model {
             public void onError(Throwable e) {
                 // Transport errors give the fixed network hint under the same key.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络");
                 message.setData(bundle);

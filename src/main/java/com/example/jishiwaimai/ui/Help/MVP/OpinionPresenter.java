@@ -3,6 +3,7 @@ package com.example.jishiwaimai.ui.Help.MVP;
 import android.os.Handler;
 import android.os.Message;
 
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.Help.OpinionActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -34,10 +35,10 @@ public class OpinionPresenter extends BasePresenter<OpinionModel, OpinionActivit
     public void modelResponse(Message msg) {
         // Both cases read "point", and only the what code tells success from failure.
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 mView.success(msg.getData().getString("point"));
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.jishiwaimai.bean.CommentBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -35,7 +36,7 @@ public class CommentModel extends BaseModel implements CommentContract.Model {
                 // A status of 0 counts as success; any other status is passed on as a failure with
                 // the server's own message.
                 if (data.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The presenter for this screen ignores "type", so this tag only matters if
                     // the dispatch in modelResponse changes.
@@ -44,7 +45,7 @@ public class CommentModel extends BaseModel implements CommentContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", data.getMessage());
                     message.setData(bundle);
@@ -57,7 +58,7 @@ public class CommentModel extends BaseModel implements CommentContract.Model {
                 // Network or parsing errors reach the view the same way as server-side failures,
                 // through code 300 and a fixed hint text.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.jishiwaimai.bean.CommentBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.HomePage.CommentActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -40,12 +41,12 @@ public class CommentPresenter extends BasePresenter<CommentModel, CommentActivit
     public void modelResponse(Message msg) {
         // Codes other than 200 and 300 are silently dropped.
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                  {
                     mView.evaluatesList((CommentBean) msg.getData().get("data"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -11,6 +11,7 @@ import com.example.jishiwaimai.bean.HelpBean;
 import com.example.jishiwaimai.bean.OrderlistBean;
 import com.example.jishiwaimai.bean.RuleBean;
 import com.example.jishiwaimai.bean.UserBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -44,14 +45,14 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                 // Status 0 means success. The "type" tag "get" is how HomePresenter tells user
                 // info apart from the other 200 replies.
                 if (data.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "get");
                     bundle.putSerializable("data", data);
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", data.getMessage());
                     message.setData(bundle);
@@ -62,7 +63,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             @Override
             public void onError(Throwable throwable) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);
@@ -84,7 +85,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             public void onNext(BaseBean data) {
                 Message message = new Message();
                 if (data.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The "duty" tag lets the presenter route this reply to view.duty.
                     bundle.putString("type","duty");
@@ -92,7 +93,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", data.getMessage());
                     message.setData(bundle);
@@ -103,7 +104,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 // Only the duty network error carries the "duty" tag, so the presenter reports it
                 // through dutyfail. A server-side duty failure, coming from the else branch above,
@@ -134,7 +135,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             public void onNext(OrderlistBean data) {
                 Message message = new Message();
                 if (data.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The "orderlist" tag selects view.orderlist in HomePresenter.
                     bundle.putString("type","orderlist");
@@ -142,7 +143,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", data.getMessage());
                     message.setData(bundle);
@@ -153,7 +154,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);
@@ -180,7 +181,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             public void onNext(BaseBean data) {
                 Message message = new Message();
                 if (data.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The "orderstate" tag selects view.orderstate; handleTransferOrder reuses the
                     // same tag.
@@ -189,7 +190,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", data.getMessage());
                     message.setData(bundle);
@@ -200,7 +201,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);
@@ -227,7 +228,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             public void onNext(RuleBean data) {
                 Message message = new Message();
                 if (data.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The "rule" tag selects view.rule.
                     bundle.putString("type","rule");
@@ -235,7 +236,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", data.getMessage());
                     message.setData(bundle);
@@ -246,7 +247,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);
@@ -273,7 +274,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             public void onNext(HelpBean data) {
                 Message message = new Message();
                 if (data.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The "notice" tag selects view.notice.
                     bundle.putString("type","notice");
@@ -281,7 +282,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", data.getMessage());
                     message.setData(bundle);
@@ -292,7 +293,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);
@@ -333,7 +334,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             public void onNext(BaseBean data) {
                 Message message = new Message();
                 if (data.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Tagged "orderstate" so a successful transfer shows up in the view as an
                     // order state change.
@@ -342,7 +343,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", data.getMessage());
                     message.setData(bundle);
@@ -353,7 +354,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);

@@ -8,6 +8,7 @@ import com.example.jishiwaimai.bean.HelpBean;
 import com.example.jishiwaimai.bean.OrderlistBean;
 import com.example.jishiwaimai.bean.RuleBean;
 import com.example.jishiwaimai.bean.UserBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.HomePage.HomeActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -109,7 +110,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeActivity> implem
         // clears the progress bar.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // The branches depend on the exact tag strings set in HomeModel, so a renamed tag
                 // there falls through every branch and reaches no view method.
                 if ("get".equals(msg.getData().get("type"))) {
@@ -126,7 +127,7 @@ public class HomePresenter extends BasePresenter<HomeModel, HomeActivity> implem
                     mView.notice((HelpBean) msg.getData().get("data"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 // Only an error tagged "duty" goes to dutyfail; every other code 300 message goes
                 // to fail.
                 if ("duty".equals(msg.getData().get("type"))) {

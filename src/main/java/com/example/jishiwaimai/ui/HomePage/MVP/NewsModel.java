@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.jishiwaimai.bean.HelpBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -40,7 +41,7 @@ public class NewsModel extends BaseModel implements NewsContract.Model {
             public void onNext(HelpBean bean) {
                 Message message = new Message();
                 if (bean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data", bean);
                     // Tag "1" routes the reply to contentsSuccess in NewsPresenter.
@@ -48,7 +49,7 @@ public class NewsModel extends BaseModel implements NewsContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", bean.getMessage());
                     message.setData(bundle);
@@ -61,7 +62,7 @@ public class NewsModel extends BaseModel implements NewsContract.Model {
                 // Network errors are reported with a fixed hint text and carry no type tag, so the
                 // view cannot tell which of the two lists failed.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);
@@ -87,7 +88,7 @@ public class NewsModel extends BaseModel implements NewsContract.Model {
             public void onNext(HelpBean bean) {
                 Message message = new Message();
                 if (bean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data", bean);
                     // Any tag other than "1" is handled as a member message, so "2" is never
@@ -96,7 +97,7 @@ public class NewsModel extends BaseModel implements NewsContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", bean.getMessage());
                     message.setData(bundle);
@@ -107,7 +108,7 @@ public class NewsModel extends BaseModel implements NewsContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.jishiwaimai.bean.HelpBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.HomePage.NewsActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -27,7 +28,7 @@ public class NewsPresenter extends BasePresenter<NewsModel, NewsActivity> implem
     public void modelResponse(Message msg) {
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Only tag "1" goes to contentsSuccess; every other 200 reply is handled as a
                 // member message.
                 if ("1".equals(msg.getData().getString("type"))) {
@@ -36,7 +37,7 @@ public class NewsPresenter extends BasePresenter<NewsModel, NewsActivity> implem
                     mView.messageSuccess((HelpBean) msg.getData().get("data"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

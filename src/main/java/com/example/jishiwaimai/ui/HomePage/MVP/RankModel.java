@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.jishiwaimai.bean.RankBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -39,13 +40,13 @@ public class RankModel extends BaseModel implements RankContract.Model {
                 // A status of 0 counts as success; any other status is passed on as a failure with
                 // the server's own message.
                 if (bean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data", bean);
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", bean.getMessage());
                     message.setData(bundle);
@@ -57,7 +58,7 @@ public class RankModel extends BaseModel implements RankContract.Model {
             public void onError(Throwable e) {
                 // Network or parsing errors reach the view the same way as server-side failures.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);

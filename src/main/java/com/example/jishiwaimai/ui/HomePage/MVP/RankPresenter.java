@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.jishiwaimai.bean.RankBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.HomePage.RankActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -36,10 +37,10 @@ public class RankPresenter extends BasePresenter<RankModel, RankActivity> implem
     public void modelResponse(Message msg) {
         // Codes other than 200 and 300 are silently dropped.
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 mView.getDriverRankingList((RankBean) msg.getData().get("data"));
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.example.jishiwaimai.bean.BaseBean;
 import com.example.jishiwaimai.bean.VerifyBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -45,7 +46,7 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
                 // Status 0 is the only success value; any other status forwards the server's
                 // message text as "point".
                 if (verifyBean.getStatus()==0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "get");
                     // The whole bean goes along as "data" because the presenter hands it to the
@@ -54,7 +55,7 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else{
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "get");
                     bundle.putString("point", verifyBean.getMessage());
@@ -70,7 +71,7 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
                 // A network failure is reported as a 300 message with a fixed hint text, so the
                 // view cannot tell it apart from a server-side refusal.
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "get");
                 bundle.putString("point", "请检查网络");
@@ -100,7 +101,7 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
             public void onNext(BaseBean baseBean) {
                 Message message = new Message();
                 if (baseBean.getStatus()==0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
 
                     // On success only the server message is passed on, never the bean.
@@ -108,7 +109,7 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else{
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
 
                     bundle.putString("point", baseBean.getMessage());
@@ -120,7 +121,7 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.jishiwaimai.bean.BaseBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.login.ForgetActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -28,7 +29,7 @@ public class ForgetPresenter extends BasePresenter<ForgetModel, ForgetActivity> 
 
         // Codes other than 200 and 300 are ignored.
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Only "get" marks a code reply; a missing type means a password reply.
                 if ("get".equals(msg.getData().get("type"))) {
                     mView.codesuccess((BaseBean) msg.getData().get("data"));
@@ -36,7 +37,7 @@ public class ForgetPresenter extends BasePresenter<ForgetModel, ForgetActivity> 
                     mView.success(msg.getData().getString("point"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 if ("get".equals(msg.getData().get("type"))) {
                     mView.codefail(msg.getData().getString("point"));
                 } else {

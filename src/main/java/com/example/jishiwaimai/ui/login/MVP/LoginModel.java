@@ -9,6 +9,7 @@ import com.example.jishiwaimai.bean.BaseEntity;
 import com.example.jishiwaimai.bean.LoginBean;
 import com.example.jishiwaimai.bean.PhoneBean;
 import com.example.jishiwaimai.bean.VerifyBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -42,7 +43,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
             public void onNext(LoginBean loginBean) {
                 Message message = new Message();
                 if (loginBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
 
                     // Type "0" marks a login reply to LoginPresenter.
@@ -51,7 +52,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", loginBean.getMessage());
                     message.setData(bundle);
@@ -63,7 +64,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);
@@ -92,7 +93,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
             public void onNext(BaseEntity<PhoneBean> phoneBeanBaseEntity) {
                 Message message = new Message();
                 if (phoneBeanBaseEntity.getStatus()==0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
 
                     // Type "kf" routes the result to kfsuccess.
@@ -101,7 +102,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 }else{
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",  phoneBeanBaseEntity.getMsg());
                     message.setData(bundle);
@@ -112,7 +113,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);
@@ -138,7 +139,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
             public void onNext(VerifyBean verifyBean) {
                 Message message = new Message();
                 if (verifyBean.getStatus()==0){
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "get");
                     bundle.putSerializable("data", verifyBean);
@@ -147,7 +148,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
                 }else{
                     // A refused code request has no type, so the presenter reports it through
                     // fail, not codefail.
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", verifyBean.getMessage());
                     message.setData(bundle);
@@ -160,7 +161,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 // Only network errors on a code request are tagged "code", which sends them to
                 // codefail.

@@ -6,6 +6,7 @@ import android.os.Message;
 import com.example.jishiwaimai.bean.LoginBean;
 import com.example.jishiwaimai.bean.PhoneBean;
 import com.example.jishiwaimai.bean.VerifyBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.login.LoginActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 import com.jiubaisoft.library.utils.SPUtils;
@@ -46,7 +47,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginActivity> imp
     @Override
     public void modelResponse(Message msg) {
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
 
                 // The success types "0", "get" and "kf" match the tags set in LoginModel; a 200
                 // message with any other type is dropped.
@@ -59,7 +60,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginActivity> imp
                 }
 
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 // A failure goes to codefail only when tagged "code"; every other failure,
                 // including a refused code request, goes to fail.
                 if ("code".equals(msg.getData().getString("type"))) {

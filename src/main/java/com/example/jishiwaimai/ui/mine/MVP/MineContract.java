@@ -6,6 +6,7 @@ import com.example.jishiwaimai.bean.OrderlistBean;
 import com.example.jishiwaimai.bean.PhoneBean;
 import com.example.jishiwaimai.bean.RuleBean;
 import com.example.jishiwaimai.bean.UserBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 
 import java.util.HashMap;
 

@@ -12,6 +12,7 @@ import com.example.jishiwaimai.bean.OrderlistBean;
 import com.example.jishiwaimai.bean.PhoneBean;
 import com.example.jishiwaimai.bean.RuleBean;
 import com.example.jishiwaimai.bean.UserBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -42,7 +43,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 msg.setData(bundle);
@@ -57,7 +58,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
                 // Status 0 counts as success; any other status, including a server-side error, is
                 // posted as a what=300 failure carrying the server's message.
                 if (userBean.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The presenter matches the literal "get", so renaming this tag breaks
                     // delivery of the user info.
@@ -66,7 +67,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", userBean.getMessage());
                     msg.setData(bundle);
@@ -89,7 +90,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
                 Message msg = new Message();
 
                 if (baseBean.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The "duty" tag is set here as well as on failures so both outcomes of this
                     // call are told apart from the others.
@@ -98,7 +99,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseBean.getMessage());
                     msg.setData(bundle);
@@ -109,7 +110,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 // Only network errors from duty carry the "duty" tag, which makes the presenter
                 // call dutyfail instead of fail.
@@ -140,14 +141,14 @@ public class MineModel extends BaseModel implements MineContract.Model {
                 Message msg = new Message();
 
                 if (orderlistBean.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "orderlist");
                     bundle.putSerializable("data", orderlistBean);
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", orderlistBean.getMessage());
                     msg.setData(bundle);
@@ -158,7 +159,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 msg.setData(bundle);
@@ -187,14 +188,14 @@ public class MineModel extends BaseModel implements MineContract.Model {
                 Message msg = new Message();
 
                 if (baseBean.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "orderstate");
                     bundle.putSerializable("data", baseBean);
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseBean.getMessage());
                     msg.setData(bundle);
@@ -205,7 +206,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 msg.setData(bundle);
@@ -233,14 +234,14 @@ public class MineModel extends BaseModel implements MineContract.Model {
                 Message msg = new Message();
 
                 if (helpBean.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "notice");
                     bundle.putSerializable("data", helpBean);
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", helpBean.getMessage());
                     msg.setData(bundle);
@@ -251,7 +252,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 msg.setData(bundle);
@@ -279,14 +280,14 @@ public class MineModel extends BaseModel implements MineContract.Model {
                 Message msg = new Message();
 
                 if (ruleBean.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "rule");
                     bundle.putSerializable("data", ruleBean);
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", ruleBean.getMessage());
                     msg.setData(bundle);
@@ -297,7 +298,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 msg.setData(bundle);
@@ -327,7 +328,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
                 Message msg = new Message();
 
                 if (phoneBeanBaseEntity.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "kf");
                     // The presenter casts this value straight to PhoneBean, so the wrapper itself
@@ -336,7 +337,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", phoneBeanBaseEntity.getMsg());
                     msg.setData(bundle);
@@ -347,7 +348,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 msg.setData(bundle);
@@ -377,7 +378,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
                 Message msg = new Message();
 
                 if (ruleBean.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Because the request is shared, changing this tag would route the result to
                     // the rule callback.
@@ -386,7 +387,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
                     msg.setData(bundle);
                     MineModel.this.sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", ruleBean.getMessage());
                     msg.setData(bundle);
@@ -397,7 +398,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message msg = new Message();
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 msg.setData(bundle);

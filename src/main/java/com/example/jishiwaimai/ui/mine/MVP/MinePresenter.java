@@ -9,6 +9,7 @@ import com.example.jishiwaimai.bean.OrderlistBean;
 import com.example.jishiwaimai.bean.PhoneBean;
 import com.example.jishiwaimai.bean.RuleBean;
 import com.example.jishiwaimai.bean.UserBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.mine.MineActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -102,7 +103,7 @@ public class MinePresenter extends BasePresenter<MineModel, MineActivity> implem
     public void modelResponse(Message message) {
         // Only codes 200 and 300 are handled; any other code is ignored.
         switch (message.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 //根据不同的type得到不同的数据类型
                 if ("get".equals(message.getData().get("type"))) {
                     // The casts depend on each tag being paired with the matching bean class in
@@ -125,7 +126,7 @@ public class MinePresenter extends BasePresenter<MineModel, MineActivity> implem
                 }
                 break;
 
-            case 300:
+            case ConstantMsg.FAILD:
                 // Failures without a type, or with any type other than "duty", go to the general
                 // fail callback.
                 if ("duty".equals(message.getData().get("type"))) {

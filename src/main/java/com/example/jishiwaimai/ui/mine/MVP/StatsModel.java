@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.jishiwaimai.bean.StatsBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -41,7 +42,7 @@ public class StatsModel extends BaseModel implements StatsContract.Model {
                 // Only status 0 counts as success; any other value becomes a failure carrying the
                 // server's message.
                 if (statsBean.getStatus() == 0) {
-                    msg.what = 200;
+                    msg.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // "0" is the only tag StatsPresenter accepts; a different tag makes the
                     // success result vanish without any callback.
@@ -50,7 +51,7 @@ public class StatsModel extends BaseModel implements StatsContract.Model {
                     msg.setData(bundle);
                     StatsModel.this.sendMessage(msg);
                 } else {
-                    msg.what = 300;
+                    msg.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", statsBean.getMessage());
                     msg.setData(bundle);
@@ -62,7 +63,7 @@ public class StatsModel extends BaseModel implements StatsContract.Model {
             public void onError(Throwable e) {
                 Message msg = new Message();
                 // Network errors are reported with a fixed prompt and without any type tag.
-                msg.what = 300;
+                msg.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 msg.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.jishiwaimai.bean.StatsBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.mine.StatsActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -35,7 +36,7 @@ public class StatsPresenter extends BasePresenter<StatsModel, StatsActivity> imp
     public void modelResponse(Message message) {
         switch (message.what) {
             // Only 200 and 300 are handled; other codes are ignored.
-            case 200:
+            case ConstantMsg.SUCCESS:
                 //根据不同的type得到不同的数据类型
                 if ("0".equals(message.getData().get("type"))) {
                     mView.success((StatsBean) message.getData().get("data"));
@@ -43,7 +44,7 @@ public class StatsPresenter extends BasePresenter<StatsModel, StatsActivity> imp
 
                 break;
 
-            case 300:
+            case ConstantMsg.FAILD:
                 // Every 300 message goes to fail, with no check of the type.
                 mView.fail(message.getData().getString("point"));
                 break;

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.jishiwaimai.bean.CashoutlistBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -31,7 +32,7 @@ public class CashoutdetailModel extends BaseModel implements CashoutdetailContra
                 // Status 0 is the only success code. Any other status forwards the server's own
                 // message as the error text.
                 if (cashoutlistBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The presenter delivers a 200 only when "type" is "0". Changing this tag
                     // silently drops the result.
@@ -40,7 +41,7 @@ public class CashoutdetailModel extends BaseModel implements CashoutdetailContra
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", cashoutlistBean.getMessage());
                     message.setData(bundle);
@@ -51,7 +52,7 @@ public class CashoutdetailModel extends BaseModel implements CashoutdetailContra
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.jishiwaimai.bean.CashoutlistBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.money.CashoutdetailActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -36,13 +37,13 @@ public class CashoutdetailPresenter extends BasePresenter<CashoutdetailModel, Ca
     @Override
     public void modelResponse(Message msg) {
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // A 200 whose tag is not "0" is ignored and produces no callback at all.
                 if ("0".equals(msg.getData().get("type"))) {
                     mView.cashoutlist((CashoutlistBean) msg.getData().get("data"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

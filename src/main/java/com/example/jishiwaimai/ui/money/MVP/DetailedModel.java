@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.jishiwaimai.bean.TurnoverBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -37,7 +38,7 @@ public class DetailedModel extends BaseModel implements DetailedContract.Model {
                 // Only status 0 counts as success. Otherwise the server message becomes the error
                 // text under "point".
                 if (turnoverBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // This tag must stay "0", because the presenter checks for exactly that value.
                     bundle.putString("type", "0");
@@ -45,7 +46,7 @@ public class DetailedModel extends BaseModel implements DetailedContract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", turnoverBean.getMessage());
                     message.setData(bundle);
@@ -56,7 +57,7 @@ public class DetailedModel extends BaseModel implements DetailedContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.jishiwaimai.bean.TurnoverBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.money.MoneydetailActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -34,13 +35,13 @@ public class DetailedPresenter extends BasePresenter<DetailedModel, MoneydetailA
     @Override
     public void modelResponse(Message msg) {
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Results with any other tag are dropped without notifying the view.
                 if ("0".equals(msg.getData().get("type"))) {
                     mView.success((TurnoverBean) msg.getData().get("data"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -8,6 +8,7 @@ import android.util.Log;
 import com.example.jishiwaimai.bean.BaseBean;
 import com.example.jishiwaimai.bean.RuleBean;
 import com.example.jishiwaimai.bean.UserBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -35,7 +36,7 @@ public class MoneyModel extends BaseModel implements MoneyConstract.Model {
             public void onNext(UserBean userBean) {
                 Message message = new Message();
                 if (userBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The "get" tag is what routes this result to getuserinfo in the presenter.
                     bundle.putString("type", "get");
@@ -43,7 +44,7 @@ public class MoneyModel extends BaseModel implements MoneyConstract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", userBean.getMessage());
                     message.setData(bundle);
@@ -54,7 +55,7 @@ public class MoneyModel extends BaseModel implements MoneyConstract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);
@@ -76,7 +77,7 @@ public class MoneyModel extends BaseModel implements MoneyConstract.Model {
             public void onNext(BaseBean baseBean) {
                 Message message = new Message();
                 if (baseBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The cash-out result is tagged "0". This tag must be unique among the four
                     // requests, or the presenter casts the data to the wrong bean.
@@ -85,7 +86,7 @@ public class MoneyModel extends BaseModel implements MoneyConstract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", baseBean.getMessage());
                     message.setData(bundle);
@@ -96,7 +97,7 @@ public class MoneyModel extends BaseModel implements MoneyConstract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);
@@ -120,14 +121,14 @@ public class MoneyModel extends BaseModel implements MoneyConstract.Model {
             public void onNext(RuleBean ruleBean) {
                 Message message = new Message();
                 if (ruleBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "1");
                     bundle.putSerializable("data", ruleBean);
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", ruleBean.getMessage());
                     message.setData(bundle);
@@ -138,7 +139,7 @@ public class MoneyModel extends BaseModel implements MoneyConstract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);
@@ -155,7 +156,7 @@ public class MoneyModel extends BaseModel implements MoneyConstract.Model {
             public void onNext(RuleBean ruleBean) {
                 Message message = new Message();
                 if (ruleBean.getStatus() == 0) {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // The tag "2" separates the cash-out rule from the balance rule, whose tag is
                     // "1". Both carry a RuleBean.
@@ -164,7 +165,7 @@ public class MoneyModel extends BaseModel implements MoneyConstract.Model {
                     message.setData(bundle);
                     sendMessage(message);
                 } else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point", ruleBean.getMessage());
                     message.setData(bundle);
@@ -175,7 +176,7 @@ public class MoneyModel extends BaseModel implements MoneyConstract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point", "请检查网络");
                 message.setData(bundle);

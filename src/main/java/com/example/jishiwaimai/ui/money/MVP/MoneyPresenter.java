@@ -6,6 +6,7 @@ import android.os.Message;
 import com.example.jishiwaimai.bean.BaseBean;
 import com.example.jishiwaimai.bean.RuleBean;
 import com.example.jishiwaimai.bean.UserBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.money.MoneyActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -69,7 +70,7 @@ public class MoneyPresenter extends BasePresenter<MoneyModel, MoneyActivity> imp
         // responses, which never showed it.
         mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // The tag decides which bean type the data is cast to. A mismatched tag would
                 // throw ClassCastException.
                 if ("get".equals(msg.getData().get("type"))) {
@@ -82,7 +83,7 @@ public class MoneyPresenter extends BasePresenter<MoneyModel, MoneyActivity> imp
                     mView.cashoutrule((RuleBean) msg.getData().get("data"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

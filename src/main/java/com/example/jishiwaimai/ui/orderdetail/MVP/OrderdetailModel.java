@@ -8,6 +8,7 @@ import android.util.Log;
 import com.example.jishiwaimai.bean.BaseBean;
 import com.example.jishiwaimai.bean.OrderinfoBean;
 import com.example.jishiwaimai.bean.TurnriderBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -39,14 +40,14 @@ public class OrderdetailModel extends BaseModel implements OrderdetailContract.M
                 // A status of 0 is the only value treated as success; any other status sends the
                 // server message as failure text.
                 if (baseBean.getStatus()==0){
-                    msg.what=200;
+                    msg.what=ConstantMsg.SUCCESS;
                     Bundle b = new Bundle();
                     b.putString("type","orderstate");
                     b.putSerializable("data",baseBean);
                     msg.setData(b);
                     sendMessage(msg);
                 }else{
-                    msg.what=300;
+                    msg.what=ConstantMsg.FAILD;
                     Bundle b = new Bundle();
                     b.putString("point",baseBean.getMessage());
                     msg.setData(b);//mes利用bundle传递数据      ，onnext返回失败信息
@@ -58,7 +59,7 @@ public class OrderdetailModel extends BaseModel implements OrderdetailContract.M
             public void onError(Throwable e) {
                 Message msg =new Message();
 
-                    msg.what=300;//利用msg.what做判断条件
+                    msg.what=ConstantMsg.FAILD;//利用msg.what做判断条件
                     Bundle b = new Bundle();
                     b.putString("point","\u8bf7\u68c0\u67e5\u7f51\u7edc");
                     msg.setData(b);//mes利用bundle传递数据      ，返回失败信息
@@ -78,14 +79,14 @@ public class OrderdetailModel extends BaseModel implements OrderdetailContract.M
                 // Tagged "orderinfo"; the presenter casts data back to OrderinfoBean, so the type
                 // string and bean class must stay paired.
                 if (orderinfoBean.getStatus()==0){
-                    msg.what=200;//利用msg.what做判断条件
+                    msg.what=ConstantMsg.SUCCESS;//利用msg.what做判断条件
                     Bundle b = new Bundle();
                     b.putString("type","orderinfo");
                     b.putSerializable("data",orderinfoBean);
                     msg.setData(b);//bundle  传递数据
                     sendMessage(msg);//通过handler发送消息
                 }else{ 
-                    msg.what=300;
+                    msg.what=ConstantMsg.FAILD;
                     Bundle b = new Bundle();
                     b.putString("point",orderinfoBean.getMessage());
                     msg.setData(b);//mes利用bundle传递数据      ，onnext返回失败信息 
@@ -100,7 +101,7 @@ public class OrderdetailModel extends BaseModel implements OrderdetailContract.M
 
                     Message msg =new Message();
 
-                    msg.what=300;//利用msg.what做判断条件
+                    msg.what=ConstantMsg.FAILD;//利用msg.what做判断条件
                     Bundle b = new Bundle();
                     b.putString("point","\u8bf7\u68c0\u67e5\u7f51\u7edc");
                     msg.setData(b);//mes利用bundle传递数据         ，返回失败信息
@@ -127,14 +128,14 @@ public class OrderdetailModel extends BaseModel implements OrderdetailContract.M
             public void onNext(BaseBean baseBean) {
                 Message msg =new Message();
                 if (baseBean.getStatus()==0){
-                    msg.what=200;//利用msg.what做判断条件
+                    msg.what=ConstantMsg.SUCCESS;//利用msg.what做判断条件
                     Bundle b = new Bundle();
                     b.putString("type","orderstate");
                     b.putSerializable("data",baseBean);
                     msg.setData(b);
                     sendMessage(msg);//通过handler发送消息 
                 }else{
-                    msg.what=300;
+                    msg.what=ConstantMsg.FAILD;
                     Bundle b = new Bundle();
                     b.putString("point",baseBean.getMessage());
                     msg.setData(b);//mes利用bundle传递数据      ，onnext返回失败信息 
@@ -145,7 +146,7 @@ public class OrderdetailModel extends BaseModel implements OrderdetailContract.M
             @Override
             public void onError(Throwable e) {
                 Message msg =new Message();
-                    msg.what=300;//利用msg.what做判断条件
+                    msg.what=ConstantMsg.FAILD;//利用msg.what做判断条件
                     Bundle b = new Bundle();
                     b.putString("point","\u8bf7\u68c0\u67e5\u7f51\u7edc");
                     msg.setData(b);//mes利用bundle传递数据         ，返回失败信息
@@ -170,7 +171,7 @@ public class OrderdetailModel extends BaseModel implements OrderdetailContract.M
             public void onNext(TurnriderBean turnriderBean) {
                 Message msg =new Message();
                 if (turnriderBean.getStatus()==0){
-                    msg.what=200;//利用msg.what做判断条件
+                    msg.what=ConstantMsg.SUCCESS;//利用msg.what做判断条件
                     Bundle b = new Bundle();
                     // The tag "turnrider" is what routes this result to
                     // View.getTransferShippingList in the presenter.
@@ -179,7 +180,7 @@ public class OrderdetailModel extends BaseModel implements OrderdetailContract.M
                     msg.setData(b);//mes利用bundle传递数据       ，onnext返回成功信息
                     sendMessage(msg);//通过handler发送消息 
                 }else{
-                    msg.what=300;
+                    msg.what=ConstantMsg.FAILD;
                     Bundle b = new Bundle();
                     b.putString("point",turnriderBean.getMessage());
                     msg.setData(b);//mes利用bundle传递数据      ，onnext返回失败信息 
@@ -191,7 +192,7 @@ public class OrderdetailModel extends BaseModel implements OrderdetailContract.M
             public void onError(Throwable e) {
                 Message msg =new Message();
 
-                    msg.what=300;//利用msg.what做判断条件
+                    msg.what=ConstantMsg.FAILD;//利用msg.what做判断条件
                     Bundle b = new Bundle();
                     b.putString("point","\u8bf7\u68c0\u67e5\u7f51\u7edc");
                     msg.setData(b);//mes利用bundle传递数据         ，返回失败信息
@@ -217,14 +218,14 @@ public class OrderdetailModel extends BaseModel implements OrderdetailContract.M
             public void onNext(BaseBean baseBean) {
                 Message msg =new Message();
                 if (baseBean.getStatus()==0){
-                    msg.what=200;//利用msg.what做判断条件
+                    msg.what=ConstantMsg.SUCCESS;//利用msg.what做判断条件
                     Bundle b = new Bundle();
                     b.putString("type","orderstate");
                     b.putSerializable("data",baseBean);
                     msg.setData(b);
                     sendMessage(msg);//通过handler发送消息 
                 }else{
-                    msg.what=300;
+                    msg.what=ConstantMsg.FAILD;
                     Bundle b = new Bundle();
                     b.putString("point",baseBean.getMessage());
                     msg.setData(b);//mes利用bundle传递数据      ，onnext返回失败信息 
@@ -236,7 +237,7 @@ public class OrderdetailModel extends BaseModel implements OrderdetailContract.M
             public void onError(Throwable e) {
                 Message msg =new Message();
 
-                    msg.what=300;//利用msg.what做判断条件
+                    msg.what=ConstantMsg.FAILD;//利用msg.what做判断条件
                     Bundle b = new Bundle();
                     b.putString("point","\u8bf7\u68c0\u67e5\u7f51\u7edc");
                     msg.setData(b);//mes利用bundle传递数据         ，返回失败信息

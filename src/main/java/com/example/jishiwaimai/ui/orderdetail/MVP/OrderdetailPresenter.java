@@ -6,6 +6,7 @@ import android.os.Message;
 import com.example.jishiwaimai.bean.BaseBean;
 import com.example.jishiwaimai.bean.OrderinfoBean;
 import com.example.jishiwaimai.bean.TurnriderBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.orderdetail.OrderdetailActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -79,7 +80,7 @@ public class OrderdetailPresenter extends BasePresenter<OrderdetailModel, Orderd
     public void modelResponse(Message msg) {
     mView.showProgressbar(false);
         switch (msg.what) {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // A what 200 message whose type matches none of these strings is dropped without
                 // any callback.
                 if ("orderinfo".equals(msg.getData().get("type"))){
@@ -90,7 +91,7 @@ public class OrderdetailPresenter extends BasePresenter<OrderdetailModel, Orderd
                     mView.getTransferShippingList((TurnriderBean) msg.getData().get("data"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 // Failure text comes from "point"; it is either the server message or the fixed
                 // network error text.
                 mView.fail(msg.getData().getString("point"));

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.example.jishiwaimai.bean.BaseBean;
 import com.example.jishiwaimai.bean.VerifyBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -41,7 +42,7 @@ public class ChangephoneModel extends BaseModel implements ChangephoneContract.M
                 // as the server's own message.
                 if (baseBean.getStatus()==0)
                 {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Type "0" marks a phone-change result, so the presenter can tell it apart
                     // from the "get" code result that shares what 200.
@@ -52,7 +53,7 @@ public class ChangephoneModel extends BaseModel implements ChangephoneContract.M
 
                 }
                 else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",baseBean.getMessage());
                     message.setData(bundle);
@@ -63,7 +64,7 @@ public class ChangephoneModel extends BaseModel implements ChangephoneContract.M
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络");
                 message.setData(bundle);
@@ -92,7 +93,7 @@ public class ChangephoneModel extends BaseModel implements ChangephoneContract.M
                 // The code request follows the same status-0 rule as changephone.
                 if (verifyBean.getStatus()==0)
                 {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Type "get" routes this success to codesuccess and not to success in the
                     // presenter.
@@ -103,7 +104,7 @@ public class ChangephoneModel extends BaseModel implements ChangephoneContract.M
 
                 }
                 else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",verifyBean.getMessage());
                     message.setData(bundle);
@@ -114,7 +115,7 @@ public class ChangephoneModel extends BaseModel implements ChangephoneContract.M
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络");
                 message.setData(bundle);

@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.example.jishiwaimai.bean.BaseBean;
 import com.example.jishiwaimai.bean.VerifyBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.setting.ChangephoneActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -50,7 +51,7 @@ public class ChangephonePresenter extends BasePresenter<ChangephoneModel,Changep
     public void modelResponse(Message msg) {
         switch (msg.what)
         {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Type decides which bean the data holds, and a wrong route would throw
                 // ClassCastException on the cast.
                 if ("0".equals(msg.getData().get("type")))
@@ -63,7 +64,7 @@ public class ChangephonePresenter extends BasePresenter<ChangephoneModel,Changep
                 }
                 break;
             // What 300 carries only "point" and no "data".
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

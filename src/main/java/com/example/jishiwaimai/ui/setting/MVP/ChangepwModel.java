@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.example.jishiwaimai.bean.BaseBean;
 import com.example.jishiwaimai.bean.VerifyBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -40,7 +41,7 @@ public class ChangepwModel extends BaseModel implements ChangepwContract.Model {
                 Message message = new Message();
                 if (baseBean.getStatus()==0)
                 {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Type "0" routes this result to success in ChangepwPresenter.
                     bundle.putString("type","0");
@@ -49,7 +50,7 @@ public class ChangepwModel extends BaseModel implements ChangepwContract.Model {
                     sendMessage(message);
                 }
                 else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",baseBean.getMessage());
                     message.setData(bundle);
@@ -60,7 +61,7 @@ public class ChangepwModel extends BaseModel implements ChangepwContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络");
                 message.setData(bundle);
@@ -88,7 +89,7 @@ public class ChangepwModel extends BaseModel implements ChangepwContract.Model {
                 Message message = new Message();
                 if (verifyBean.getStatus()==0)
                 {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     // Type "get" routes this result to codesuccess.
                     bundle.putString("type","get");
@@ -98,7 +99,7 @@ public class ChangepwModel extends BaseModel implements ChangepwContract.Model {
 
                 }
                 else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",verifyBean.getMessage());
                     message.setData(bundle);
@@ -109,7 +110,7 @@ public class ChangepwModel extends BaseModel implements ChangepwContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络");
                 message.setData(bundle);

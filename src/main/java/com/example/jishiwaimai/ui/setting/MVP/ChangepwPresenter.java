@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.example.jishiwaimai.bean.BaseBean;
 import com.example.jishiwaimai.bean.VerifyBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.setting.ChangepasswordActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -28,7 +29,7 @@ public class ChangepwPresenter extends BasePresenter<ChangepwModel,Changepasswor
     public void modelResponse(Message msg) {
         switch (msg.what)
         {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // The type string set in the model picks the callback and so the cast; a bean with
                 // any other type is dropped.
                 if ("0".equals(msg.getData().get("type")))
@@ -40,7 +41,7 @@ public class ChangepwPresenter extends BasePresenter<ChangepwModel,Changepasswor
                     mView.codesuccess((VerifyBean)msg.getData().get("data"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.jishiwaimai.bean.BaseBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -39,7 +40,7 @@ public class ChangeusernameModel extends BaseModel implements ChangeusernameCont
                 // Only status 0 is success, and the server message becomes the failure text.
                 if (baseBean.getStatus()==0)
                 {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data",baseBean);
                     message.setData(bundle);
@@ -47,7 +48,7 @@ public class ChangeusernameModel extends BaseModel implements ChangeusernameCont
 
                 }
                 else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",baseBean.getMessage());
                     message.setData(bundle);
@@ -58,7 +59,7 @@ public class ChangeusernameModel extends BaseModel implements ChangeusernameCont
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络");
                 message.setData(bundle);

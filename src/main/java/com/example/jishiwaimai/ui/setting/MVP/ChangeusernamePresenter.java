@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.jishiwaimai.bean.BaseBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.setting.ChangeusernameActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -41,10 +42,10 @@ public class ChangeusernamePresenter extends BasePresenter<ChangeusernameModel,C
         mView.showProgressbar(false);
         switch (msg.what)
         {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 mView.changeusername((BaseBean)msg.getData().get("data"));
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

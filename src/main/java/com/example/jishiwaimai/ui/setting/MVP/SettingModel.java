@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.jishiwaimai.bean.BaseBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -32,7 +33,7 @@ public class SettingModel extends BaseModel implements SettingContract.Model {
                 // presenter checks for it.
                 if (baseBean.getStatus()==0)
                 {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putString("type","0");
                     bundle.putSerializable("data",baseBean);
@@ -41,7 +42,7 @@ public class SettingModel extends BaseModel implements SettingContract.Model {
 
                 }
                 else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",baseBean.getMessage());
                     message.setData(bundle);
@@ -52,7 +53,7 @@ public class SettingModel extends BaseModel implements SettingContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络");
                 message.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.jishiwaimai.bean.BaseBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.setting.SettingActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -33,7 +34,7 @@ public class SettingPresenter extends BasePresenter<SettingModel,SettingActivity
     public void modelResponse(Message msg) {
         switch (msg.what)
         {
-            case 200:
+            case ConstantMsg.SUCCESS:
                 // Only type "0" reaches cancellation, so a success message without that tag is
                 // dropped without any callback.
                 if ("0".equals(msg.getData().get("type")))
@@ -41,7 +42,7 @@ public class SettingPresenter extends BasePresenter<SettingModel,SettingActivity
                     mView.cancellation((BaseBean)msg.getData().get("data"));
                 }
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.example.jishiwaimai.bean.VersionBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.http.HttpManager;
 import com.jiubaisoft.library.base.model.BaseModel;
 
@@ -31,14 +32,14 @@ public class VersionModel extends BaseModel implements VersionContract.Model {
                 // Only status 0 is success, and no type tag is set because there is one request.
                 if (versionBean.getStatus()==0)
                 {
-                    message.what = 200;
+                    message.what = ConstantMsg.SUCCESS;
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("data",versionBean);
                     message.setData(bundle);
                     sendMessage(message);
                 }
                 else {
-                    message.what = 300;
+                    message.what = ConstantMsg.FAILD;
                     Bundle bundle = new Bundle();
                     bundle.putString("point",versionBean.getMessage());
                     message.setData(bundle);
@@ -49,7 +50,7 @@ public class VersionModel extends BaseModel implements VersionContract.Model {
             @Override
             public void onError(Throwable e) {
                 Message message = new Message();
-                message.what = 300;
+                message.what = ConstantMsg.FAILD;
                 Bundle bundle = new Bundle();
                 bundle.putString("point","请检查网络");
                 message.setData(bundle);

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.example.jishiwaimai.bean.VersionBean;
+import com.example.jishiwaimai.http.ConstantMsg;
 import com.example.jishiwaimai.ui.setting.VersionActivity;
 import com.jiubaisoft.library.base.presenter.BasePresenter;
 
@@ -35,10 +36,10 @@ public class VersionPresenter extends BasePresenter<VersionModel,VersionActivity
         switch (msg.what)
         {
             // Every what 200 message here holds a VersionBean, so the cast needs no type check.
-            case 200:
+            case ConstantMsg.SUCCESS:
                 mView.version((VersionBean)msg.getData().get("data"));
                 break;
-            case 300:
+            case ConstantMsg.FAILD:
                 mView.fail(msg.getData().getString("point"));
                 break;
         }
