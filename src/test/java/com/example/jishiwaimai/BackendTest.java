@@ -56,7 +56,6 @@ public abstract class BackendTest {
         }
     }
 
-    /** Waits until a toast with the given text is the latest one. */
     /** Runs the main looper through real time, for timers outside it such as the location SDK's. */
     protected static void runFor(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
@@ -66,6 +65,7 @@ public abstract class BackendTest {
         }
     }
 
+    /** Waits until a toast with the given text is the latest one. */
     protected static void waitForToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
